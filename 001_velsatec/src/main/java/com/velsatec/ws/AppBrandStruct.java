@@ -1,0 +1,9 @@
+package com.velsatec.ws;
+
+public interface AppBrandStruct
+{
+    String  getBrand();
+    String  getName();
+    String  getDescription();
+    boolean isEmpty();
+}

@@ -1,0 +1,8 @@
+package com.velsatec.ws;
+
+public interface Error
+{
+    String getMessage();
+    String getResource();
+    String getCause();
+}

@@ -1,0 +1,7 @@
+package com.velsatec.ws;
+
+public interface HtmlTextContent extends Content
+{
+    String getHtmlSource();
+    String getSourceHtml();
+}

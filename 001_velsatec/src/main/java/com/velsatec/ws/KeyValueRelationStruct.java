@@ -1,0 +1,8 @@
+package com.velsatec.ws;
+
+public interface KeyValueRelationStruct extends KeyValuePairStruct
+{
+    String getRelation();
+    
+    boolean isEmpty();
+}

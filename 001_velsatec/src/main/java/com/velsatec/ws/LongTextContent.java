@@ -1,0 +1,6 @@
+package com.velsatec.ws;
+
+public interface LongTextContent extends Content
+{
+    String getMemo();
+}

@@ -1,0 +1,33 @@
+package com.velsatec.ws;
+
+import java.util.List;
+
+// Note: For now, there is no corresponding List?
+public interface MemoSet
+{
+    String getGuid(); 
+
+    String getUser();
+    String getCategory();  //enum?    restricted string?
+    
+    String getTitle();
+    String getDescription();
+    String getStyle();
+    // temporary
+    List<String> getMemos();
+    String getOriginApp();
+
+    String getPermalink();    // slug
+    String getShortlink();    // slug
+    String getReferenceTag();
+
+    Boolean isExternalPageEnabled();
+    String getExternalPageUrl();
+    // temporary, for user validation as a secondary key...
+    String getExternalPageDomain();
+    String getExternalPageRedirectType();
+
+    String getStatus();
+    Long getCreatedTime();
+    Long getModifiedTime();
+}

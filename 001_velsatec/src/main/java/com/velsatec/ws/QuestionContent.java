@@ -1,0 +1,7 @@
+package com.velsatec.ws;
+
+public interface QuestionContent extends Content
+{
+    String  getQuestion();
+    String  getNote();
+}

@@ -1,0 +1,7 @@
+package com.velsatec.ws;
+
+public interface ShortQuoteContent extends Content
+{
+    String getAuthor();
+    String getQuote();
+}

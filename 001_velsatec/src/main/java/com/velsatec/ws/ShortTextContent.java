@@ -1,0 +1,6 @@
+package com.velsatec.ws;
+
+public interface ShortTextContent extends Content
+{
+    String getMemo();
+}

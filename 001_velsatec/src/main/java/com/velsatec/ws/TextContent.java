@@ -1,0 +1,6 @@
+package com.velsatec.ws;
+
+public interface TextContent extends Content
+{
+    String getMemo();
+}

@@ -1,0 +1,10 @@
+package com.velsatec.ws;
+
+public interface TwitterSummaryCard extends TwitterCardBase
+{
+    String getImage();
+
+    // in pixels
+    Integer getImageWidth();
+    Integer getImageHeight();
+}

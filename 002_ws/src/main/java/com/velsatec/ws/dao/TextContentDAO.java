@@ -1,0 +1,49 @@
+package com.velsatec.ws.dao;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.core.StringCursor;
+import com.velsatec.ws.data.TextContentDataObject;
+
+import java.util.List;
+
+/**
+ * Data access contract for text content records, keyed by string guid, with the same query, paging
+ * and bulk delete shape as the other content stores.
+ */
+public interface TextContentDAO
+{
+    TextContentDataObject getTextContent(String guid) throws BaseException;
+    List<TextContentDataObject> getTextContents(List<String> guids) throws BaseException;
+    List<TextContentDataObject> getAllTextContents() throws BaseException;
+    List<TextContentDataObject> getAllTextContents(String ordering, Long offset, Integer count) throws BaseException;
+    /**
+     * The cursor argument carries paging state between calls so successive pages can be fetched
+     * without recomputing an offset.
+     */
+    List<TextContentDataObject> getAllTextContents(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> getAllTextContentKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllTextContentKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<TextContentDataObject> findTextContents(String filtering, String ordering, String aggregating, List<String> params) throws BaseException;
+    List<TextContentDataObject> findTextContents(String filtering, String ordering, String aggregating, List<String> params, Long offset, Integer count) throws BaseException;
+    List<TextContentDataObject> findTextContents(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TextContentDataObject> findTextContents(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    /**
+     * Key variants return only guids, which avoids loading full objects when a caller just needs
+     * identifiers to fetch or delete later.
+     */
+    List<String> findTextContentKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findTextContentKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    /**
+     * Argument order here is filtering, ordering, params, aggregating, which differs from the find
+     * methods where aggregating precedes params.
+     */
+    Long getCount(String filtering, String ordering, List<String> params, String aggregating) throws BaseException;
+    String createTextContent(TextContentDataObject textContentDataObject) throws BaseException;
+    Boolean updateTextContent(TextContentDataObject textContentDataObject) throws BaseException;
+    Boolean deleteTextContent(String guid) throws BaseException;
+    Boolean deleteTextContent(TextContentDataObject textContentDataObject) throws BaseException;
+    /**
+     * Returns the number of records matched and deleted by the filter.
+     */
+    Long deleteTextContents(String filtering, String ordering, List<String> params) throws BaseException;
+}

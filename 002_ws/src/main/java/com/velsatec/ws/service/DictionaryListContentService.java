@@ -1,0 +1,75 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.DictionaryListContent;
+import com.velsatec.ws.ReferrerInfoStruct;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Service contract for DictionaryListContent entities: lookup by guid, listing, query, counting,
+ * create, update and delete. Every method declares BaseException.
+ */
+public interface DictionaryListContentService extends Service
+{
+    DictionaryListContent getDictionaryListContent(String guid) throws BaseException;
+    /**
+     * Returns a single named field of the entity. The result is typed Object because the field's
+     * type depends on the name passed in.
+     */
+    Object getDictionaryListContent(String guid, String field) throws BaseException;
+    List<DictionaryListContent> getDictionaryListContents(List<String> guids) throws BaseException;
+    List<DictionaryListContent> getAllDictionaryListContents() throws BaseException;
+    /**
+     * Ordering is a String and the page is selected by a Long offset and an Integer count. These
+     * are boxed types, so callers can pass null.
+     */
+    List<DictionaryListContent> getAllDictionaryListContents(String ordering, Long offset, Integer count) throws BaseException;
+    /**
+     * Same as the three-argument form, but also takes a StringCursor alongside the offset and
+     * count.
+     */
+    List<DictionaryListContent> getAllDictionaryListContents(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    /**
+     * Returns only the guids of the matching entities, in the same page shape as the full-entity
+     * listing.
+     */
+    List<String> getAllDictionaryListContentKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllDictionaryListContentKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    List<DictionaryListContent> findDictionaryListContents(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
+    /**
+     * The query filters by domainName, entitlement, content and tokens. Forward is a separate
+     * Boolean next to ordering, so direction is not part of the ordering string.
+     */
+    List<DictionaryListContent> findDictionaryListContents(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
+    List<DictionaryListContent> findDictionaryListContents(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    List<String> findDictionaryListContentKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
+    List<String> findDictionaryListContentKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    /**
+     * The count takes previousGUID and omits the content filter, so its filters differ from those
+     * of the find methods.
+     */
+    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+
+    /**
+     * Parameters are positional and many share the String type, so swapping two of them still
+     * compiles. Returns the new entity's guid as a String.
+     */
+    String createDictionaryListContent(String user, String domainName, String entitlement, String title, String author, String url, String summary, ReferrerInfoStruct urlDereferrer, String note, Long expirationTime, List<String> tokens, String category, Boolean canonical, Boolean cutout, String previousGUID) throws BaseException;
+    String createDictionaryListContent(DictionaryListContent dictionaryListContent) throws BaseException;
+    /**
+     * Whole-entity update. The field-by-field overload below takes the guid first and then the
+     * same fields as create.
+     */
+    Boolean updateDictionaryListContent(DictionaryListContent entity) throws BaseException;
+    Boolean updateDictionaryListContent(String guid, String user, String domainName, String entitlement, String title, String author, String url, String summary, ReferrerInfoStruct urlDereferrer, String note, Long expirationTime, List<String> tokens, String category, Boolean canonical, Boolean cutout, String previousGUID) throws BaseException;
+	Boolean deleteDictionaryListContent(DictionaryListContent entity) throws BaseException;
+    Boolean deleteDictionaryListContent(String guid) throws BaseException;
+    // Delete by query
+    Long deleteDictionaryListContents(String domainName, String entitlement, List<String> tokens) throws BaseException;
+}

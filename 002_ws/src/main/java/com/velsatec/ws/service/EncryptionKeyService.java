@@ -1,0 +1,56 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.EncryptionKey;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Service contract for EncryptionKey entities, with the same get, find, count and delete shape as
+ * the other services in this package.
+ */
+public interface EncryptionKeyService extends Service
+{
+    EncryptionKey getEncryptionKey(String guid) throws BaseException;
+    /**
+     * Returns one named field, typed Object because the field's type varies with the name.
+     */
+    Object getEncryptionKey(String guid, String field) throws BaseException;
+    List<EncryptionKey> getEncryptionKeys(List<String> guids) throws BaseException;
+    List<EncryptionKey> getAllEncryptionKeys() throws BaseException;
+    List<EncryptionKey> getAllEncryptionKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<EncryptionKey> getAllEncryptionKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    List<String> getAllEncryptionKeyKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllEncryptionKeyKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    /**
+     * The query takes domainName, entitlement, content and tokens, none of which is among the
+     * fields set by create below.
+     */
+    List<EncryptionKey> findEncryptionKeys(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
+    List<EncryptionKey> findEncryptionKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
+    List<EncryptionKey> findEncryptionKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    List<String> findEncryptionKeyKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
+    List<String> findEncryptionKeyKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+
+    /**
+     * Creation takes only user, algorithm and encodedKey, all as Strings, so argument order must
+     * match exactly. Returns the new guid.
+     */
+    String createEncryptionKey(String user, String algorithm, String encodedKey) throws BaseException;
+    String createEncryptionKey(EncryptionKey encryptionKey) throws BaseException;
+    Boolean updateEncryptionKey(EncryptionKey entity) throws BaseException;
+    /**
+     * Takes the guid followed by the same three fields as create.
+     */
+    Boolean updateEncryptionKey(String guid, String user, String algorithm, String encodedKey) throws BaseException;
+	Boolean deleteEncryptionKey(EncryptionKey entity) throws BaseException;
+    Boolean deleteEncryptionKey(String guid) throws BaseException;
+    // Delete by query
+    Long deleteEncryptionKeys(String domainName, String entitlement, List<String> tokens) throws BaseException;
+}

@@ -1,0 +1,56 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.Folder;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Service contract for Folder entities, following the same method set as the other services.
+ */
+public interface FolderService extends Service
+{
+    Folder getFolder(String guid) throws BaseException;
+    /**
+     * Returns one named field, typed Object because the field's type varies with the name.
+     */
+    Object getFolder(String guid, String field) throws BaseException;
+    List<Folder> getFolders(List<String> guids) throws BaseException;
+    List<Folder> getAllFolders() throws BaseException;
+    List<Folder> getAllFolders(String ordering, Long offset, Integer count) throws BaseException;
+    List<Folder> getAllFolders(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    List<String> getAllFolderKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllFolderKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    /**
+     * The query filters by domainName and entitlement, neither of which is a create parameter for
+     * Folder.
+     */
+    List<Folder> findFolders(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
+    List<Folder> findFolders(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
+    List<Folder> findFolders(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    List<String> findFolderKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
+    List<String> findFolderKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+
+    /**
+     * Parent is a plain String, so any link to another folder is carried by value here. All seven
+     * parameters are Strings, so argument order is not checked by the compiler. Returns the new
+     * guid.
+     */
+    String createFolder(String user, String parent, String title, String description, String type, String category, String status) throws BaseException;
+    String createFolder(Folder folder) throws BaseException;
+    Boolean updateFolder(Folder entity) throws BaseException;
+    /**
+     * Takes the guid first, then the create fields in the same order.
+     */
+    Boolean updateFolder(String guid, String user, String parent, String title, String description, String type, String category, String status) throws BaseException;
+	Boolean deleteFolder(Folder entity) throws BaseException;
+    Boolean deleteFolder(String guid) throws BaseException;
+    // Delete by query
+    Long deleteFolders(String domainName, String entitlement, List<String> tokens) throws BaseException;
+}

@@ -1,0 +1,60 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.HtmlTextContent;
+import com.velsatec.ws.ReferrerInfoStruct;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Service contract for HtmlTextContent entities: guid lookup, listing, query, count, create,
+ * update and delete.
+ */
+public interface HtmlTextContentService extends Service
+{
+    HtmlTextContent getHtmlTextContent(String guid) throws BaseException;
+    /**
+     * Returns one named field, typed Object because the field's type depends on the name.
+     */
+    Object getHtmlTextContent(String guid, String field) throws BaseException;
+    List<HtmlTextContent> getHtmlTextContents(List<String> guids) throws BaseException;
+    List<HtmlTextContent> getAllHtmlTextContents() throws BaseException;
+    List<HtmlTextContent> getAllHtmlTextContents(String ordering, Long offset, Integer count) throws BaseException;
+    List<HtmlTextContent> getAllHtmlTextContents(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    List<String> getAllHtmlTextContentKeys(String ordering, Long offset, Integer count) throws BaseException;
+    /**
+     * Returns guids only. The StringCursor is passed next to offset and count.
+     */
+    List<String> getAllHtmlTextContentKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    List<HtmlTextContent> findHtmlTextContents(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
+    List<HtmlTextContent> findHtmlTextContents(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
+    /**
+     * Paged query with an explicit Boolean forward kept separate from the ordering string.
+     */
+    List<HtmlTextContent> findHtmlTextContents(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    List<String> findHtmlTextContentKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
+    List<String> findHtmlTextContentKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+
+    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+
+    /**
+     * The body is passed as htmlText, and expirationTime is a Long. Most parameters are Strings,
+     * so a transposition still compiles. Returns the new guid.
+     */
+    String createHtmlTextContent(String user, String domainName, String entitlement, String title, String author, String url, String summary, ReferrerInfoStruct urlDereferrer, String note, Long expirationTime, String htmlText, String previousGUID) throws BaseException;
+    String createHtmlTextContent(HtmlTextContent htmlTextContent) throws BaseException;
+    Boolean updateHtmlTextContent(HtmlTextContent entity) throws BaseException;
+    /**
+     * Takes the guid first, then the create fields in the same order, so the two signatures must
+     * change together.
+     */
+    Boolean updateHtmlTextContent(String guid, String user, String domainName, String entitlement, String title, String author, String url, String summary, ReferrerInfoStruct urlDereferrer, String note, Long expirationTime, String htmlText, String previousGUID) throws BaseException;
+	Boolean deleteHtmlTextContent(HtmlTextContent entity) throws BaseException;
+    Boolean deleteHtmlTextContent(String guid) throws BaseException;
+    // Delete by query
+    Long deleteHtmlTextContents(String domainName, String entitlement, List<String> tokens) throws BaseException;
+}

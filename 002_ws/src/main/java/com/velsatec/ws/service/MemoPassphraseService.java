@@ -1,0 +1,48 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.MemoPassphrase;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Service contract for MemoPassphrase records.
+ */
+public interface MemoPassphraseService extends Service
+{
+    MemoPassphrase getMemoPassphrase(String guid) throws BaseException;
+    Object getMemoPassphrase(String guid, String field) throws BaseException;
+    List<MemoPassphrase> getMemoPassphrases(List<String> guids) throws BaseException;
+    List<MemoPassphrase> getAllMemoPassphrases() throws BaseException;
+    List<MemoPassphrase> getAllMemoPassphrases(String ordering, Long offset, Integer count) throws BaseException;
+    List<MemoPassphrase> getAllMemoPassphrases(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> getAllMemoPassphraseKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllMemoPassphraseKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<MemoPassphrase> findMemoPassphrases(String name, String ownerKey, String parentKey, List<String> tags) throws BaseException;
+    List<MemoPassphrase> findMemoPassphrases(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<MemoPassphrase> findMemoPassphrases(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findMemoPassphraseKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findMemoPassphraseKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    /**
+     * The aggregate argument is passed through with the name, owner and tag filters.
+     */
+    Long getCount(String name, String ownerKey, List<String> tags, String aggregate) throws BaseException;
+    /**
+     * Creates a MemoPassphrase from only a name, parent key and passphrase string and returns its
+     * key.
+     */
+    String createMemoPassphrase(String name, String parentKey, String passphrase) throws BaseException;
+    String createMemoPassphrase(MemoPassphrase memoPassphrase) throws BaseException;
+    /**
+     * Replaces the name, parent key and passphrase of the record identified by guid.
+     */
+    Boolean updateMemoPassphrase(String guid, String name, String parentKey, String passphrase) throws BaseException;
+    Boolean updateMemoPassphrase(MemoPassphrase memoPassphrase) throws BaseException;
+    Boolean deleteMemoPassphrase(String guid) throws BaseException;
+    Boolean deleteMemoPassphrase(MemoPassphrase memoPassphrase) throws BaseException;
+    /**
+     * Returns a Long count of removed MemoPassphrases.
+     */
+    Long deleteMemoPassphrases(String name, String ownerKey, List<String> tags) throws BaseException;
+}

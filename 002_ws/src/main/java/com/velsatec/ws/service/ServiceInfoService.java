@@ -1,0 +1,53 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.ServiceInfo;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Contract for ServiceInfo records, with the same set of get, find, count, create, update and
+ * delete operations as the other services.
+ */
+public interface ServiceInfoService extends Service
+{
+    ServiceInfo getServiceInfo(String guid) throws BaseException;
+    Object getServiceInfo(String guid, String field) throws BaseException;
+    List<ServiceInfo> getServiceInfos(List<String> guids) throws BaseException;
+    List<ServiceInfo> getAllServiceInfos() throws BaseException;
+    List<ServiceInfo> getAllServiceInfos(String ordering, Long offset, Integer count) throws BaseException;
+    List<ServiceInfo> getAllServiceInfos(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> getAllServiceInfoKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllServiceInfoKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+
+    /**
+     * The find filters run ownerGuid, targetType, targetGuid, apis.
+     */
+    List<ServiceInfo> findServiceInfos(String ownerGuid, String targetType, String targetGuid, List<String> apis) throws BaseException;
+    List<ServiceInfo> findServiceInfos(String ownerGuid, String targetType, String targetGuid, List<String> apis, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
+    List<ServiceInfo> findServiceInfos(String ownerGuid, String targetType, String targetGuid, List<String> apis, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findServiceInfoKeys(String ownerGuid, String targetType, String targetGuid, List<String> apis, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
+    List<String> findServiceInfoKeys(String ownerGuid, String targetType, String targetGuid, List<String> apis, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    /**
+     * This differs from the find methods: apis comes third and targetGuid last. Both positions
+     * take String-compatible types only if a list and a string are not confused, so check the
+     * order carefully at each call site.
+     */
+    Long getCount(String ownerGuid, String targetType, List<String> apis, String targetGuid) throws BaseException;
+    /**
+     * The first four parameters are all Strings and bind only by position. expirationTime is a
+     * Long.
+     */
+    String createServiceInfo(String ownerGuid, String targetType, String targetGuid, String managedApi, Long expirationTime) throws BaseException;
+    String createServiceInfo(ServiceInfo bean) throws BaseException;     // Returns guid.
+    // TBD: Returns Boolean? (or, Bean?)
+    Boolean updateServiceInfo(String guid, String ownerGuid, String targetType, String targetGuid, String managedApi, Long expirationTime) throws BaseException;
+    Boolean updateServiceInfo(ServiceInfo bean) throws BaseException;
+    Boolean deleteServiceInfo(String guid) throws BaseException;
+    Boolean deleteServiceInfo(ServiceInfo bean) throws BaseException;
+    /**
+     * Bulk delete filters by ownerGuid, targetType and apis only. It has no targetGuid parameter.
+     */
+    Long deleteServiceInfos(String ownerGuid, String targetType, List<String> apis) throws BaseException;
+}

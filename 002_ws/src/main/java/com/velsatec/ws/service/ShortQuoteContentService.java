@@ -1,0 +1,53 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.ReferrerInfoStruct;
+import com.velsatec.ws.ShortQuoteContent;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Contract for ShortQuoteContent records. Its signatures match ShortTextContentService except that
+ * create and update take an extra trailing source argument.
+ */
+public interface ShortQuoteContentService extends Service
+{
+    ShortQuoteContent getShortQuoteContent(String guid) throws BaseException;
+    Object getShortQuoteContent(String guid, String field) throws BaseException;
+    List<ShortQuoteContent> getShortQuoteContents(List<String> guids) throws BaseException;
+    List<ShortQuoteContent> getAllShortQuoteContents() throws BaseException;
+    List<ShortQuoteContent> getAllShortQuoteContents(String ordering, Long offset, Integer count) throws BaseException;
+    List<ShortQuoteContent> getAllShortQuoteContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> getAllShortQuoteContentKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllShortQuoteContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+
+    /**
+     * The find methods take a single contentType and a list of scopes.
+     */
+    List<ShortQuoteContent> findShortQuoteContents(String languageCode, String keyword, String contentType, List<String> scopes) throws BaseException;
+    List<ShortQuoteContent> findShortQuoteContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
+    List<ShortQuoteContent> findShortQuoteContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findShortQuoteContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
+    List<String> findShortQuoteContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    /**
+     * getCount reverses that: it takes a list of contentTypes and a single scope. Code copied from
+     * a find call will not match this signature.
+     */
+    Long getCount(String languageCode, String keyword, List<String> contentTypes, String scope) throws BaseException;
+    /**
+     * There are ten String parameters in a row, bound only by position, so a swap compiles
+     * silently. The final source argument is absent from the ShortTextContent version.
+     */
+    String createShortQuoteContent(String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String source) throws BaseException;
+    String createShortQuoteContent(ShortQuoteContent bean) throws BaseException;     // Returns guid.
+    // TBD: Returns Boolean? (or, Bean?)
+    Boolean updateShortQuoteContent(String guid, String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String source) throws BaseException;
+    Boolean updateShortQuoteContent(ShortQuoteContent bean) throws BaseException;
+    Boolean deleteShortQuoteContent(String guid) throws BaseException;
+    Boolean deleteShortQuoteContent(ShortQuoteContent bean) throws BaseException;
+    /**
+     * Bulk delete filters by languageCode, keyword and scopes. It takes no contentType.
+     */
+    Long deleteShortQuoteContents(String languageCode, String keyword, List<String> scopes) throws BaseException;
+}

@@ -1,0 +1,54 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.ReferrerInfoStruct;
+import com.velsatec.ws.ShortTextContent;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Contract for ShortTextContent records. It is the ShortQuoteContent contract without the source
+ * field.
+ */
+public interface ShortTextContentService extends Service
+{
+    ShortTextContent getShortTextContent(String guid) throws BaseException;
+    Object getShortTextContent(String guid, String field) throws BaseException;
+    List<ShortTextContent> getShortTextContents(List<String> guids) throws BaseException;
+    List<ShortTextContent> getAllShortTextContents() throws BaseException;
+    List<ShortTextContent> getAllShortTextContents(String ordering, Long offset, Integer count) throws BaseException;
+    List<ShortTextContent> getAllShortTextContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> getAllShortTextContentKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllShortTextContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+
+    /**
+     * The find methods take a single contentType and a list of scopes.
+     */
+    List<ShortTextContent> findShortTextContents(String languageCode, String keyword, String contentType, List<String> scopes) throws BaseException;
+    List<ShortTextContent> findShortTextContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
+    List<ShortTextContent> findShortTextContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findShortTextContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
+    List<String> findShortTextContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    /**
+     * getCount takes a list of contentTypes and a single scope, the opposite arrangement from
+     * find.
+     */
+    Long getCount(String languageCode, String keyword, List<String> contentTypes, String scope) throws BaseException;
+    /**
+     * The String parameters are positional, and refererInfo is spelled as declared. The parameter
+     * list ends at category.
+     */
+    String createShortTextContent(String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category) throws BaseException;
+    String createShortTextContent(ShortTextContent bean) throws BaseException;     // Returns guid.
+    // TBD: Returns Boolean? (or, Bean?)
+    Boolean updateShortTextContent(String guid, String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category) throws BaseException;
+    Boolean updateShortTextContent(ShortTextContent bean) throws BaseException;
+    Boolean deleteShortTextContent(String guid) throws BaseException;
+    Boolean deleteShortTextContent(ShortTextContent bean) throws BaseException;
+    /**
+     * Bulk delete filters by languageCode, keyword and scopes. It returns a Long rather than a
+     * Boolean.
+     */
+    Long deleteShortTextContents(String languageCode, String keyword, List<String> scopes) throws BaseException;
+}

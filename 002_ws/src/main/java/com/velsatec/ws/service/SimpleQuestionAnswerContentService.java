@@ -1,0 +1,52 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.ReferrerInfoStruct;
+import com.velsatec.ws.SimpleQuestionAnswerContent;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Contract for SimpleQuestionAnswerContent records. These add a question and an answer to the
+ * shared content fields.
+ */
+public interface SimpleQuestionAnswerContentService extends Service
+{
+    SimpleQuestionAnswerContent getSimpleQuestionAnswerContent(String guid) throws BaseException;
+    Object getSimpleQuestionAnswerContent(String guid, String field) throws BaseException;
+    List<SimpleQuestionAnswerContent> getSimpleQuestionAnswerContents(List<String> guids) throws BaseException;
+    List<SimpleQuestionAnswerContent> getAllSimpleQuestionAnswerContents() throws BaseException;
+    List<SimpleQuestionAnswerContent> getAllSimpleQuestionAnswerContents(String ordering, Long offset, Integer count) throws BaseException;
+    List<SimpleQuestionAnswerContent> getAllSimpleQuestionAnswerContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> getAllSimpleQuestionAnswerContentKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllSimpleQuestionAnswerContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+
+    /**
+     * The find methods take a single contentType and a list of scopes.
+     */
+    List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String languageCode, String keyword, String contentType, List<String> scopes) throws BaseException;
+    List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
+    List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findSimpleQuestionAnswerContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
+    List<String> findSimpleQuestionAnswerContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    /**
+     * getCount takes a list of contentTypes and a single scope, the reverse of the find methods.
+     */
+    Long getCount(String languageCode, String keyword, List<String> contentTypes, String scope) throws BaseException;
+    /**
+     * question and answer are the last two Strings, in that order. Swapping them compiles without
+     * any warning.
+     */
+    String createSimpleQuestionAnswerContent(String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String question, String answer) throws BaseException;
+    String createSimpleQuestionAnswerContent(SimpleQuestionAnswerContent bean) throws BaseException;     // Returns guid.
+    // TBD: Returns Boolean? (or, Bean?)
+    Boolean updateSimpleQuestionAnswerContent(String guid, String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String question, String answer) throws BaseException;
+    Boolean updateSimpleQuestionAnswerContent(SimpleQuestionAnswerContent bean) throws BaseException;
+    Boolean deleteSimpleQuestionAnswerContent(String guid) throws BaseException;
+    Boolean deleteSimpleQuestionAnswerContent(SimpleQuestionAnswerContent bean) throws BaseException;
+    /**
+     * Bulk delete filters by languageCode, keyword and scopes.
+     */
+    Long deleteSimpleQuestionAnswerContents(String languageCode, String keyword, List<String> scopes) throws BaseException;
+}

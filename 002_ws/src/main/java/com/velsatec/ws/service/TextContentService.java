@@ -1,0 +1,104 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.ReferrerInfoStruct;
+import com.velsatec.ws.TextContent;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Service interface for TextContent. It has the same operations as the sketch service, but create
+ * and update take no content, format, thumbnail or preview fields.
+ */
+public interface TextContentService extends Service
+{
+    // CRUD operations of MemoDB Content objects.
+
+    // Read ops.
+    TextContent getTextContent(String guid) throws BaseException;
+    /**
+     * Reads one named field. The result is typed Object, so the caller casts according to the
+     * field.
+     */
+    Object getTextContent(String guid, String field) throws BaseException;
+    /**
+     * Batch read: one list of guids in, one list of records out.
+     */
+    List<TextContent> getTextContents(List<String> guids) throws BaseException;
+
+    List<TextContent> getAllTextContents() throws BaseException;
+    /**
+     * Pages through all records. The offset is a Long and the count an Integer.
+     */
+    List<TextContent> getAllTextContents(String ordering, Long offset, Integer count) throws BaseException;
+    /**
+     * Adds a StringCursor argument for continuing a paged read.
+     */
+    List<TextContent> getAllTextContents(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    /**
+     * Returns only keys, paged the same way as the full-record read.
+     */
+    List<String> getAllTextContentKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllTextContentKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+
+    List<TextContent> findTextContents(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    /**
+     * Filters by tag name, attributes, values and key terms, then orders and pages the results,
+     * with an explicit descending flag.
+     */
+    List<TextContent> findTextContents(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<TextContent> findTextContents(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findTextContentKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    /**
+     * Key-only form of the filtered search, with a cursor.
+     */
+    List<String> findTextContentKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+
+    /**
+     * Count query over a filter string with params and values, plus an aggregate argument.
+     */
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
+
+    // Write ops.
+    String createTextContent(
+               String url,
+               String title,
+               String excerpt,
+               String keywords,
+               String tagNames,
+               String tagValues,
+               String language,
+               ReferrerInfoStruct referrerInfo,
+               String status,
+               Long expirationTime,
+               String note) throws BaseException;      // Returns the guid of the newly-created entry.
+    /**
+     * Creates from a whole object and returns the new guid.
+     */
+    String createTextContent(TextContent textContent) throws BaseException;
+    Boolean updateTextContent(
+               String guid,
+               String url,
+               String title,
+               String excerpt,
+               String keywords,
+               String tagNames,
+               String tagValues,
+               String language,
+               ReferrerInfoStruct referrerInfo,
+               String status,
+               Long expirationTime,
+               String note) throws BaseException;  // Return true if the update is successful.
+    /**
+     * Updates from a whole object.
+     */
+    Boolean updateTextContent(TextContent textContent) throws BaseException;
+    Boolean deleteTextContent(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
+    Boolean deleteTextContent(TextContent textContent) throws BaseException;    // Return true if deletion is successful; return false otherwise.
+    /**
+     * Bulk delete by tag and key terms. Returns a Long count.
+     */
+    Long deleteTextContents(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+
+}

@@ -1,0 +1,109 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.TwitterAppCard;
+import com.velsatec.ws.TwitterCardAppInfo;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Service interface for TwitterAppCard. Create and update carry separate app info for iPhone, iPad
+ * and Google Play, each as a TwitterCardAppInfo value.
+ */
+public interface TwitterAppCardService extends Service
+{
+    // CRUD operations of MemoDB Content objects.
+
+    // Read ops.
+    TwitterAppCard getTwitterAppCard(String guid) throws BaseException;
+    /**
+     * Reads one named field. The result is typed Object because the field name decides its type.
+     */
+    Object getTwitterAppCard(String guid, String field) throws BaseException;
+    /**
+     * Batch read by a list of guids.
+     */
+    List<TwitterAppCard> getTwitterAppCards(List<String> guids) throws BaseException;
+
+    List<TwitterAppCard> getAllTwitterAppCards() throws BaseException;
+    /**
+     * Pages through all cards. The offset is a Long and the count an Integer.
+     */
+    List<TwitterAppCard> getAllTwitterAppCards(String ordering, Long offset, Integer count) throws BaseException;
+    /**
+     * Adds a StringCursor argument for continuing a paged read.
+     */
+    List<TwitterAppCard> getAllTwitterAppCards(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    /**
+     * Returns only keys, with the same ordering and paging arguments as the card read.
+     */
+    List<String> getAllTwitterAppCardKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllTwitterAppCardKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+
+    List<TwitterAppCard> findTwitterAppCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    /**
+     * Filters by tag and key terms, then orders by the named field. isDescending chooses the
+     * direction.
+     */
+    List<TwitterAppCard> findTwitterAppCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<TwitterAppCard> findTwitterAppCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findTwitterAppCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    /**
+     * Key-only form of the filtered search, with a cursor.
+     */
+    List<String> findTwitterAppCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+
+    /**
+     * Counts cards matching a filter string with params and values, plus an aggregate argument.
+     */
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
+
+    // Write ops.
+    String createTwitterAppCard(
+               String cardUrl,
+               String cardTitle,
+               String cardDescription,
+               String url,
+               String imageUrl,
+               String siteUser,
+               String creatorUser,
+               String twitterCard,
+               String title,
+               Integer imageWidth,
+               Integer imageHeight,
+               TwitterCardAppInfo iphoneApp,
+               TwitterCardAppInfo ipadApp,
+               TwitterCardAppInfo googlePlayApp) throws BaseException;      // Returns the guid of the newly-created entry.
+    /**
+     * Creates from a whole card and returns the new guid.
+     */
+    String createTwitterAppCard(TwitterAppCard twitterAppCard) throws BaseException;
+    Boolean updateTwitterAppCard(
+               String guid,
+               String cardUrl,
+               String cardTitle,
+               String cardDescription,
+               String url,
+               String imageUrl,
+               String siteUser,
+               String creatorUser,
+               String twitterCard,
+               String title,
+               Integer imageWidth,
+               Integer imageHeight,
+               TwitterCardAppInfo iphoneApp,
+               TwitterCardAppInfo ipadApp,
+               TwitterCardAppInfo googlePlayApp) throws BaseException;  // Return true if the update is successful.
+    /**
+     * Updates from a whole card.
+     */
+    Boolean updateTwitterAppCard(TwitterAppCard twitterAppCard) throws BaseException;
+    Boolean deleteTwitterAppCard(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
+    Boolean deleteTwitterAppCard(TwitterAppCard twitterAppCard) throws BaseException;    // Return true if deletion is successful; return false otherwise.
+    /**
+     * Bulk delete by tag and key terms. Returns a Long count.
+     */
+    Long deleteTwitterAppCards(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+
+}

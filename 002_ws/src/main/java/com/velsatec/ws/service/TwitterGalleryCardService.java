@@ -1,0 +1,103 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.TwitterGalleryCard;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Service interface for TwitterGalleryCard. Create and update carry three image fields, image0 to
+ * image2, beside imageUrl and take no width or height.
+ */
+public interface TwitterGalleryCardService extends Service
+{
+    // CRUD operations of MemoDB Content objects.
+
+    // Read ops.
+    TwitterGalleryCard getTwitterGalleryCard(String guid) throws BaseException;
+    /**
+     * Reads one named field, returned as Object for the caller to cast.
+     */
+    Object getTwitterGalleryCard(String guid, String field) throws BaseException;
+    /**
+     * Batch read by a list of guids.
+     */
+    List<TwitterGalleryCard> getTwitterGalleryCards(List<String> guids) throws BaseException;
+
+    List<TwitterGalleryCard> getAllTwitterGalleryCards() throws BaseException;
+    /**
+     * Pages through all cards with a Long offset and an Integer count.
+     */
+    List<TwitterGalleryCard> getAllTwitterGalleryCards(String ordering, Long offset, Integer count) throws BaseException;
+    /**
+     * Adds a StringCursor argument for continuing a paged read.
+     */
+    List<TwitterGalleryCard> getAllTwitterGalleryCards(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    /**
+     * Returns only keys, paged the same way as the card read.
+     */
+    List<String> getAllTwitterGalleryCardKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllTwitterGalleryCardKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+
+    List<TwitterGalleryCard> findTwitterGalleryCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    /**
+     * Filters by tag and key terms, then orders, sets direction and pages.
+     */
+    List<TwitterGalleryCard> findTwitterGalleryCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<TwitterGalleryCard> findTwitterGalleryCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findTwitterGalleryCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    /**
+     * Key-only form of the filtered search, with a cursor.
+     */
+    List<String> findTwitterGalleryCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+
+    /**
+     * Count query over a filter with params and values, plus an aggregate argument.
+     */
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
+
+    // Write ops.
+    String createTwitterGalleryCard(
+               String cardUrl,
+               String cardTitle,
+               String cardDescription,
+               String url,
+               String imageUrl,
+               String siteUser,
+               String creatorUser,
+               String twitterCard,
+               String title,
+               String image0,
+               String image1,
+               String image2) throws BaseException;      // Returns the guid of the newly-created entry.
+    /**
+     * Creates from a whole card and returns the new guid.
+     */
+    String createTwitterGalleryCard(TwitterGalleryCard twitterGalleryCard) throws BaseException;
+    Boolean updateTwitterGalleryCard(
+               String guid,
+               String cardUrl,
+               String cardTitle,
+               String cardDescription,
+               String url,
+               String imageUrl,
+               String siteUser,
+               String creatorUser,
+               String twitterCard,
+               String title,
+               String image0,
+               String image1,
+               String image2) throws BaseException;  // Return true if the update is successful.
+    /**
+     * Updates from a whole card.
+     */
+    Boolean updateTwitterGalleryCard(TwitterGalleryCard twitterGalleryCard) throws BaseException;
+    Boolean deleteTwitterGalleryCard(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
+    Boolean deleteTwitterGalleryCard(TwitterGalleryCard twitterGalleryCard) throws BaseException;    // Return true if deletion is successful; return false otherwise.
+    /**
+     * Bulk delete by tag and key terms. Returns a Long count.
+     */
+    Long deleteTwitterGalleryCards(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+
+}

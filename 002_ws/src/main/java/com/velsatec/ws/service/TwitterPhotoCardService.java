@@ -1,0 +1,101 @@
+package com.velsatec.ws.service;
+
+import com.velsatec.ws.BaseException;
+import com.velsatec.ws.TwitterPhotoCard;
+import com.velsatec.ws.core.StringCursor;
+
+import java.util.List;
+
+/**
+ * Service interface for TwitterPhotoCard. Its create and update arguments match the summary card
+ * service, including image width and height.
+ */
+public interface TwitterPhotoCardService extends Service
+{
+    // CRUD operations of MemoDB Content objects.
+
+    // Read ops.
+    TwitterPhotoCard getTwitterPhotoCard(String guid) throws BaseException;
+    /**
+     * Reads one named field, returned as Object, so the caller must cast.
+     */
+    Object getTwitterPhotoCard(String guid, String field) throws BaseException;
+    /**
+     * Batch read by a list of guids.
+     */
+    List<TwitterPhotoCard> getTwitterPhotoCards(List<String> guids) throws BaseException;
+
+    List<TwitterPhotoCard> getAllTwitterPhotoCards() throws BaseException;
+    /**
+     * Pages through all cards with a Long offset and an Integer count.
+     */
+    List<TwitterPhotoCard> getAllTwitterPhotoCards(String ordering, Long offset, Integer count) throws BaseException;
+    /**
+     * Adds a StringCursor argument for continuing a paged read.
+     */
+    List<TwitterPhotoCard> getAllTwitterPhotoCards(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    /**
+     * Returns only keys, paged the same way as the card read.
+     */
+    List<String> getAllTwitterPhotoCardKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllTwitterPhotoCardKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+
+    List<TwitterPhotoCard> findTwitterPhotoCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    /**
+     * Filters by tag and key terms, then orders, sets direction and pages.
+     */
+    List<TwitterPhotoCard> findTwitterPhotoCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<TwitterPhotoCard> findTwitterPhotoCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findTwitterPhotoCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    /**
+     * Key-only form of the filtered search, with a cursor.
+     */
+    List<String> findTwitterPhotoCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+
+    /**
+     * Count query over a filter with params and values, plus an aggregate argument.
+     */
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
+
+    // Write ops.
+    String createTwitterPhotoCard(
+               String cardUrl,
+               String cardTitle,
+               String cardDescription,
+               String url,
+               String imageUrl,
+               String siteUser,
+               String creatorUser,
+               String twitterCard,
+               String title,
+               Integer imageWidth,
+               Integer imageHeight) throws BaseException;      // Returns the guid of the newly-created entry.
+    /**
+     * Creates from a whole card and returns the new guid.
+     */
+    String createTwitterPhotoCard(TwitterPhotoCard twitterPhotoCard) throws BaseException;
+    Boolean updateTwitterPhotoCard(
+               String guid,
+               String cardUrl,
+               String cardTitle,
+               String cardDescription,
+               String url,
+               String imageUrl,
+               String siteUser,
+               String creatorUser,
+               String twitterCard,
+               String title,
+               Integer imageWidth,
+               Integer imageHeight) throws BaseException;  // Return true if the update is successful.
+    /**
+     * Updates from a whole card.
+     */
+    Boolean updateTwitterPhotoCard(TwitterPhotoCard twitterPhotoCard) throws BaseException;
+    Boolean deleteTwitterPhotoCard(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
+    Boolean deleteTwitterPhotoCard(TwitterPhotoCard twitterPhotoCard) throws BaseException;    // Return true if deletion is successful; return false otherwise.
+    /**
+     * Bulk delete by tag and key terms. Returns a Long count.
+     */
+    Long deleteTwitterPhotoCards(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+
+}
