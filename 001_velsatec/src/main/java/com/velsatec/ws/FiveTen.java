@@ -1,0 +1,11 @@
+package com.velsatec.ws;
+
+public interface FiveTen
+{
+    String getGuid();
+    Integer getCounter();
+    String getRequesterIpAddress();
+
+    Long getCreatedTime();
+    Long getModifiedTime();
+}
