@@ -30,14 +30,15 @@ public abstract class BaseIndexBuilder
     }
 
     /**
-     * Returns true when the document was stored, and false when the put failed.
+     * Returns true when the document was stored, and false when the put failed, also when the
+     * search service refuses the document (e.g. one without any field).
      */
     protected boolean addDocument(Document doc)
     {
         try {
             getIndex().put(doc);
             return true;
-        } catch(PutException e) {
+        } catch(PutException | IllegalArgumentException e) {
             log.log(Level.WARNING, "Failed to add a document to the index, " + indexName, e);
             return false;
         }
