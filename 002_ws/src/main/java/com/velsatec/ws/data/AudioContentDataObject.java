@@ -100,7 +100,7 @@ public class AudioContentDataObject extends ContentDataObject implements AudioCo
     {
         // Every content field is null here, including the created and modified times passed on by
         // the longer constructor.
-        this(guid, null, null, null, null, null, null, null, null, null, null,
+        this(guid, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
     public AudioContentDataObject(final String guid, final String user, final String parentMemo, final String previousVersion,

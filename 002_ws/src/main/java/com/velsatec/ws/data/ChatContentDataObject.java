@@ -41,7 +41,7 @@ public class ChatContentDataObject extends ContentDataObject implements ChatCont
      * This field and textInput are outside the default fetch group, so they are not loaded with
      * the entity unless fetched explicitly before detaching.
      */
-    @Persistent(defaultFetchGroup = "false")
+    @Persistent(defaultFetchGroup = "false", serialized = "true")
     private List<ChatItemDataObject> items; 
     @Persistent(defaultFetchGroup = "false")
     private Text textInput;

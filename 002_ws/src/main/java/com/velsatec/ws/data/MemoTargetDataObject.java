@@ -62,7 +62,7 @@ public class MemoTargetDataObject extends KeyedDataObject implements MemoTarget,
      * Outside the default fetch group, so after detaching, reading cc may throw
      * JDODetachedFieldAccessException unless cc was detached with the object.
      */
-    @Persistent(defaultFetchGroup="false")
+    @Persistent(defaultFetchGroup="false", serialized="true")
     private List<RecipientStructDataObject> cc;
 
     @Persistent(defaultFetchGroup="true")

@@ -37,7 +37,7 @@ public class SimpleFormDataObject extends ContentDataObject implements SimpleFor
     @Persistent(defaultFetchGroup="true")
     private List<String> element;
 
-    @Persistent(defaultFetchGroup="false")
+    @Persistent(defaultFetchGroup="false", serialized="true")
     private List<FormElementDataObject> elements;
     
     @Persistent(defaultFetchGroup="false")
