@@ -11,4 +11,9 @@ public class BaseException extends Exception
     {
         super(message);
     }
+
+    public BaseException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
 }
