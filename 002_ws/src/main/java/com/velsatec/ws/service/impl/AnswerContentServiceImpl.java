@@ -298,7 +298,7 @@ public class AnswerContentServiceImpl implements AnswerContentService
         } else if(answerContent instanceof AnswerContentBean) {
             dataObj = ((AnswerContentBean) answerContent).toDataObject();
         } else {
-            dataObj = new AnswerContentDataObject(answerContent.getGuid(), answerContent.getUser(), answerContent.getParentMemo(), answerContent.getPreviousVersion(), answerContent.getAnchorHash(), answerContent.getTopics(), answerContent.getTheme(), answerContent.getSha1(), (ReferrerInfoStructDataObject) answerContent.getReferrerInfo(), answerContent.getStatus(), answerContent.getUpdatedTime(), answerContent.getAnswer(), answerContent.getNote());
+            dataObj = new AnswerContentDataObject(answerContent.getGuid(), answerContent.getUser(), answerContent.getParentMemo(), answerContent.getPreviousVersion(), answerContent.getAnchorHash(), answerContent.getTopics(), answerContent.getTheme(), answerContent.getSha1(), answerContent.getReferrerInfo(), answerContent.getStatus(), answerContent.getUpdatedTime(), answerContent.getAnswer(), answerContent.getNote());
         }
         // The guid returned here comes from the DAO and is what the caller receives.
         String guid = getDAOFactory().getAnswerContentDAO().createAnswerContent(dataObj);
@@ -336,8 +336,7 @@ public class AnswerContentServiceImpl implements AnswerContentService
         }
         
         AnswerContentDataObject dataObj = null;
-        // Same conversion order as in the create path. In the last branch, getReferrerInfo is
-        // passed straight to the constructor without a cast.
+        // Same conversion order as in the create path.
         if(answerContent instanceof AnswerContentDataObject) {
             dataObj = (AnswerContentDataObject) answerContent;
         } else if(answerContent instanceof AnswerContentBean) {

@@ -338,11 +338,7 @@ public class AudioContentServiceImpl implements AudioContentService
         } else if(audioContent instanceof AudioContentBean) {
             dataObj = ((AudioContentBean) audioContent).toDataObject();
         } else {
-            // Nested structs are cast straight to their data-object types rather than converted,
-            // so here the referrer info and recorded location must already be
-            // ReferrerInfoStructDataObject and GeoPointStructDataObject instances, or null; any
-            // other implementation ends in a ClassCastException.
-            dataObj = new AudioContentDataObject(audioContent.getGuid(), audioContent.getUser(), audioContent.getParentMemo(), audioContent.getPreviousVersion(), audioContent.getAnchorHash(), audioContent.getTopics(), audioContent.getTheme(), audioContent.getSha1(), (ReferrerInfoStructDataObject) audioContent.getReferrerInfo(), audioContent.getStatus(), audioContent.getUpdatedTime(), audioContent.getRecorder(), audioContent.getArtist(), audioContent.getAlbum(), audioContent.getInfoUrl(), audioContent.getMediaUrl(), audioContent.getAudioType(), audioContent.getFormat(), audioContent.getLength(), audioContent.getName(), audioContent.getCaption(), audioContent.getNote(), (GeoPointStructDataObject) audioContent.getRecordedLocation(), audioContent.getRecordedTime());
+            dataObj = new AudioContentDataObject(audioContent.getGuid(), audioContent.getUser(), audioContent.getParentMemo(), audioContent.getPreviousVersion(), audioContent.getAnchorHash(), audioContent.getTopics(), audioContent.getTheme(), audioContent.getSha1(), audioContent.getReferrerInfo(), audioContent.getStatus(), audioContent.getUpdatedTime(), audioContent.getRecorder(), audioContent.getArtist(), audioContent.getAlbum(), audioContent.getInfoUrl(), audioContent.getMediaUrl(), audioContent.getAudioType(), audioContent.getFormat(), audioContent.getLength(), audioContent.getName(), audioContent.getCaption(), audioContent.getNote(), audioContent.getRecordedLocation(), audioContent.getRecordedTime());
         }
         String guid = getDAOFactory().getAudioContentDAO().createAudioContent(dataObj);
 

@@ -312,10 +312,7 @@ public class ChatContentServiceImpl implements ChatContentService
             // Unlike the overload that takes separate fields, this path keeps the caller's guid,
             // so a non-null guid reaches the DAO unchanged.
             ReferrerInfoStructDataObject referrerInfoDobj = null;
-            // In this branch the referrer info must be a ReferrerInfoStructDataObject or null. Any
-            // other ReferrerInfoStruct type makes this cast throw ClassCastException before the
-            // DAO is reached.
-            referrerInfoDobj = (ReferrerInfoStructDataObject) chatContent.getReferrerInfo();
+            referrerInfoDobj = chatContent.getReferrerInfo();
             dataObj = new ChatContentDataObject(chatContent.getGuid(), chatContent.getUser(), chatContent.getParentMemo(), chatContent.getPreviousVersion(), chatContent.getAnchorHash(), chatContent.getTopics(), chatContent.getTheme(), chatContent.getSha1(), (ReferrerInfoStructDataObject) referrerInfoDobj, chatContent.getStatus(), chatContent.getUpdatedTime(), chatContent.getChatType(), chatContent.getItem(), chatContent.getItems(), chatContent.getTextInput(), chatContent.isShowChatTime(), chatContent.getNote(), chatContent.getChatStartTime(), chatContent.getChatEndTime());
         }
         String guid = getDAOFactory().getChatContentDAO().createChatContent(dataObj);

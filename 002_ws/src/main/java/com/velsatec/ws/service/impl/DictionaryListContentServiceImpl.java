@@ -318,9 +318,8 @@ public class DictionaryListContentServiceImpl implements DictionaryListContentSe
         } else {
             // A caller's own implementation that is neither a data object nor a bean is copied
             // field by field into a new data object, so the DAO always receives a
-            // DictionaryListContentDataObject. The referrer info is passed through with a cast
-            // rather than converted.
-            dataObj = new DictionaryListContentDataObject(dictionaryListContent.getGuid(), dictionaryListContent.getUser(), dictionaryListContent.getParentMemo(), dictionaryListContent.getPreviousVersion(), dictionaryListContent.getAnchorHash(), dictionaryListContent.getTopics(), dictionaryListContent.getTheme(), dictionaryListContent.getSha1(), (ReferrerInfoStructDataObject) dictionaryListContent.getReferrerInfo(), dictionaryListContent.getStatus(), dictionaryListContent.getUpdatedTime(), dictionaryListContent.getListItems(), dictionaryListContent.getTextInput(), dictionaryListContent.isTextInputUpdated(), dictionaryListContent.isHorizontal(), dictionaryListContent.getNote());
+            // DictionaryListContentDataObject.
+            dataObj = new DictionaryListContentDataObject(dictionaryListContent.getGuid(), dictionaryListContent.getUser(), dictionaryListContent.getParentMemo(), dictionaryListContent.getPreviousVersion(), dictionaryListContent.getAnchorHash(), dictionaryListContent.getTopics(), dictionaryListContent.getTheme(), dictionaryListContent.getSha1(), dictionaryListContent.getReferrerInfo(), dictionaryListContent.getStatus(), dictionaryListContent.getUpdatedTime(), dictionaryListContent.getListItems(), dictionaryListContent.getTextInput(), dictionaryListContent.isTextInputUpdated(), dictionaryListContent.isHorizontal(), dictionaryListContent.getNote());
         }
         String guid = getDAOFactory().getDictionaryListContentDAO().createDictionaryListContent(dataObj);
 

@@ -302,9 +302,8 @@ public class HtmlTextContentServiceImpl implements HtmlTextContentService
             dataObj = ((HtmlTextContentBean) htmlTextContent).toDataObject();
         } else {
             // Anything that is neither a data object nor a bean is copied field by field into a
-            // new data object. The referrer info is cast straight to ReferrerInfoStructDataObject
-            // here rather than converted the way the field-based overloads convert it.
-            dataObj = new HtmlTextContentDataObject(htmlTextContent.getGuid(), htmlTextContent.getUser(), htmlTextContent.getParentMemo(), htmlTextContent.getPreviousVersion(), htmlTextContent.getAnchorHash(), htmlTextContent.getTopics(), htmlTextContent.getTheme(), htmlTextContent.getSha1(), (ReferrerInfoStructDataObject) htmlTextContent.getReferrerInfo(), htmlTextContent.getStatus(), htmlTextContent.getUpdatedTime(), htmlTextContent.getHtmlSource(), htmlTextContent.getSourceHtml());
+            // new data object.
+            dataObj = new HtmlTextContentDataObject(htmlTextContent.getGuid(), htmlTextContent.getUser(), htmlTextContent.getParentMemo(), htmlTextContent.getPreviousVersion(), htmlTextContent.getAnchorHash(), htmlTextContent.getTopics(), htmlTextContent.getTheme(), htmlTextContent.getSha1(), htmlTextContent.getReferrerInfo(), htmlTextContent.getStatus(), htmlTextContent.getUpdatedTime(), htmlTextContent.getHtmlSource(), htmlTextContent.getSourceHtml());
         }
         String guid = getDAOFactory().getHtmlTextContentDAO().createHtmlTextContent(dataObj);
 

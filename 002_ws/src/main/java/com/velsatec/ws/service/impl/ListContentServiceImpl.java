@@ -336,9 +336,8 @@ public class ListContentServiceImpl implements ListContentService
         }
         else {
             // ListContent exposes no conversion of its own, so every field is copied into a new
-            // data object; getReferrerInfo() is cast straight to ReferrerInfoStructDataObject,
-            // which holds only when the caller's referrer info already is one or is null.
-            dataObj = new ListContentDataObject(listContent.getGuid(), listContent.getUser(), listContent.getParentMemo(), listContent.getPreviousVersion(), listContent.getAnchorHash(), listContent.getTopics(), listContent.getTheme(), listContent.getSha1(), (ReferrerInfoStructDataObject) listContent.getReferrerInfo(), listContent.getStatus(), listContent.getUpdatedTime(), listContent.getListType(), listContent.getListTemplate(), listContent.getItems(), listContent.getTextInput(), listContent.isTextInputUpdated(), listContent.isShowCheckbox(), listContent.isShowOrdinal(), listContent.isShowPriority(), listContent.getShowItemValue(), listContent.isShowItemText(), listContent.isShowItemLink(), listContent.isShowItemStatus(), listContent.isShowDueTime(), listContent.isShowExpirationTime(), listContent.getNote());
+            // data object.
+            dataObj = new ListContentDataObject(listContent.getGuid(), listContent.getUser(), listContent.getParentMemo(), listContent.getPreviousVersion(), listContent.getAnchorHash(), listContent.getTopics(), listContent.getTheme(), listContent.getSha1(), listContent.getReferrerInfo(), listContent.getStatus(), listContent.getUpdatedTime(), listContent.getListType(), listContent.getListTemplate(), listContent.getItems(), listContent.getTextInput(), listContent.isTextInputUpdated(), listContent.isShowCheckbox(), listContent.isShowOrdinal(), listContent.isShowPriority(), listContent.getShowItemValue(), listContent.isShowItemText(), listContent.isShowItemLink(), listContent.isShowItemStatus(), listContent.isShowDueTime(), listContent.isShowExpirationTime(), listContent.getNote());
         }
 
         String guid = getDAOFactory().getListContentDAO().createListContent(dataObj);
@@ -385,9 +384,6 @@ public class ListContentServiceImpl implements ListContentService
             dataObj = ((ListContentBean) listContent).toDataObject();
         }
         else {
-            // The referrer info goes into the data object constructor uncast here, unlike the
-            // create path, so this branch compiles only if getReferrerInfo() already returns a
-            // type that constructor accepts.
             dataObj = new ListContentDataObject(listContent.getGuid(), listContent.getUser(), listContent.getParentMemo(), listContent.getPreviousVersion(), listContent.getAnchorHash(), listContent.getTopics(), listContent.getTheme(), listContent.getSha1(), listContent.getReferrerInfo(), listContent.getStatus(), listContent.getUpdatedTime(), listContent.getListType(), listContent.getListTemplate(), listContent.getItems(), listContent.getTextInput(), listContent.isTextInputUpdated(), listContent.isShowCheckbox(), listContent.isShowOrdinal(), listContent.isShowPriority(), listContent.getShowItemValue(), listContent.isShowItemText(), listContent.isShowItemLink(), listContent.isShowItemStatus(), listContent.isShowDueTime(), listContent.isShowExpirationTime(), listContent.getNote());
         }
 

@@ -307,10 +307,7 @@ public class ListItemServiceImpl implements ListItemService
         } else if(listItem instanceof ListItemBean) {
             dataObj = ((ListItemBean) listItem).toDataObject();
         } else {
-            // For an implementation that is neither a data object nor a bean, getGaeApp() is cast
-            // straight to GaeAppStructDataObject. Unlike the field-based create, it is not rebuilt
-            // from a plain GaeAppStruct.
-            dataObj = new ListItemDataObject(listItem.getGuid(), listItem.getManagerApp(), listItem.getAppAcl(), (GaeAppStructDataObject) listItem.getGaeApp(), listItem.getOwnerUser(), listItem.getUserAcl(), listItem.getUser(), listItem.getParentList(), listItem.getMemoReference(), listItem.getPrecedence(), listItem.getTitle(), listItem.getDescription(), listItem.getLinkUrl(), listItem.getLinkLabel(), listItem.isChecked(), listItem.isDisabled(), listItem.getPriority(), listItem.getItemValue(), listItem.getItemText(), listItem.getItemLink(), listItem.getItemStatus(), listItem.getStatus(), listItem.getDueTime(), listItem.getExpirationTime());
+            dataObj = new ListItemDataObject(listItem.getGuid(), listItem.getManagerApp(), listItem.getAppAcl(), listItem.getGaeApp(), listItem.getOwnerUser(), listItem.getUserAcl(), listItem.getUser(), listItem.getParentList(), listItem.getMemoReference(), listItem.getPrecedence(), listItem.getTitle(), listItem.getDescription(), listItem.getLinkUrl(), listItem.getLinkLabel(), listItem.isChecked(), listItem.isDisabled(), listItem.getPriority(), listItem.getItemValue(), listItem.getItemText(), listItem.getItemLink(), listItem.getItemStatus(), listItem.getStatus(), listItem.getDueTime(), listItem.getExpirationTime());
         }
         String guid = getDAOFactory().getListItemDAO().createListItem(dataObj);
         if(log.isLoggable(Level.FINER)) log.finer("END: guid = " + guid);
@@ -349,8 +346,7 @@ public class ListItemServiceImpl implements ListItemService
         }
         
         ListItemDataObject dataObj = null;
-        // This uses the same three-way conversion as create, except that getGaeApp() is passed
-        // through without a cast in the fallback branch.
+        // This uses the same three-way conversion as create.
         if(listItem instanceof ListItemDataObject) {
             dataObj = (ListItemDataObject) listItem;
         } else if(listItem instanceof ListItemBean) {

@@ -307,9 +307,8 @@ public class LongQuoteContentServiceImpl implements LongQuoteContentService
             dataObj = ((LongQuoteContentBean) longQuoteContent).toDataObject();
         } else {
             // Any other implementation is rebuilt field by field, so the DAO always receives a
-            // LongQuoteContentDataObject; the guid is carried over as given and the referrer info
-            // is cast to ReferrerInfoStructDataObject.
-            dataObj = new LongQuoteContentDataObject(longQuoteContent.getGuid(), longQuoteContent.getUser(), longQuoteContent.getParentMemo(), longQuoteContent.getPreviousVersion(), longQuoteContent.getAnchorHash(), longQuoteContent.getTopics(), longQuoteContent.getTheme(), longQuoteContent.getSha1(), (ReferrerInfoStructDataObject) longQuoteContent.getReferrerInfo(), longQuoteContent.getStatus(), longQuoteContent.getUpdatedTime(), longQuoteContent.getAuthor(), longQuoteContent.getQuote(), longQuoteContent.getSummary(), longQuoteContent.getSourceName(), longQuoteContent.getSourceLink(), longQuoteContent.getReference(), longQuoteContent.getDate(), longQuoteContent.getNote());
+            // LongQuoteContentDataObject; the guid is carried over as given.
+            dataObj = new LongQuoteContentDataObject(longQuoteContent.getGuid(), longQuoteContent.getUser(), longQuoteContent.getParentMemo(), longQuoteContent.getPreviousVersion(), longQuoteContent.getAnchorHash(), longQuoteContent.getTopics(), longQuoteContent.getTheme(), longQuoteContent.getSha1(), longQuoteContent.getReferrerInfo(), longQuoteContent.getStatus(), longQuoteContent.getUpdatedTime(), longQuoteContent.getAuthor(), longQuoteContent.getQuote(), longQuoteContent.getSummary(), longQuoteContent.getSourceName(), longQuoteContent.getSourceLink(), longQuoteContent.getReference(), longQuoteContent.getDate(), longQuoteContent.getNote());
         } 
         // The returned guid comes from the DAO and is logged but not checked, so null is passed
         // back to the caller as is.

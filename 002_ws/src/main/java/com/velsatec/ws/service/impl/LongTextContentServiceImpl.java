@@ -333,7 +333,7 @@ public class LongTextContentServiceImpl implements LongTextContentService
         } else {
             // A plain implementation is copied field by field into a new data object. The guid is
             // carried over as given, so a caller-supplied guid reaches the DAO unchanged.
-            dataObj = new LongTextContentDataObject(longTextContent.getGuid(), longTextContent.getUser(), longTextContent.getParentMemo(), longTextContent.getPreviousVersion(), longTextContent.getAnchorHash(), longTextContent.getTopics(), longTextContent.getTheme(), longTextContent.getSha1(), (ReferrerInfoStructDataObject) longTextContent.getReferrerInfo(), longTextContent.getStatus(), longTextContent.getUpdatedTime(), longTextContent.getMemo());
+            dataObj = new LongTextContentDataObject(longTextContent.getGuid(), longTextContent.getUser(), longTextContent.getParentMemo(), longTextContent.getPreviousVersion(), longTextContent.getAnchorHash(), longTextContent.getTopics(), longTextContent.getTheme(), longTextContent.getSha1(), longTextContent.getReferrerInfo(), longTextContent.getStatus(), longTextContent.getUpdatedTime(), longTextContent.getMemo());
         }
         String guid = getDAOFactory().getLongTextContentDAO().createLongTextContent(dataObj);
 

@@ -308,10 +308,8 @@ public class MemoTargetServiceImpl implements MemoTargetService
         } else if(memoTarget instanceof MemoTargetBean) {
             dataObj = ((MemoTargetBean) memoTarget).toDataObject();
         } else {
-            // Any other MemoTarget implementation is copied field by field. Its recipient is cast
-            // straight to RecipientStructDataObject, unlike the recipient branches in the
-            // field-list overloads.
-            dataObj = new MemoTargetDataObject(memoTarget.getGuid(), memoTarget.getMemo(), memoTarget.getSender(), memoTarget.getSenderNickname(), memoTarget.getReplyTo(), (RecipientStructDataObject) memoTarget.getRecipient(), memoTarget.getCc(), memoTarget.getPermalink(), memoTarget.getLetterType(), memoTarget.getPriority(), memoTarget.isOpenLetter(), memoTarget.getStatus(), memoTarget.getNote(), memoTarget.getAcceptedTime());
+            // Any other MemoTarget implementation is copied field by field.
+            dataObj = new MemoTargetDataObject(memoTarget.getGuid(), memoTarget.getMemo(), memoTarget.getSender(), memoTarget.getSenderNickname(), memoTarget.getReplyTo(), memoTarget.getRecipient(), memoTarget.getCc(), memoTarget.getPermalink(), memoTarget.getLetterType(), memoTarget.getPriority(), memoTarget.isOpenLetter(), memoTarget.getStatus(), memoTarget.getNote(), memoTarget.getAcceptedTime());
         }
         String guid = getDAOFactory().getMemoTargetDAO().createMemoTarget(dataObj);
 
@@ -349,7 +347,7 @@ public class MemoTargetServiceImpl implements MemoTargetService
             throw new BadRequestException("Param memoTarget object or its guid is null!");
         }
         MemoTargetDataObject dataObj = null;
-        // The same three-way conversion as in create. Here the recipient is passed without a cast.
+        // The same three-way conversion as in create.
         if(memoTarget instanceof MemoTargetDataObject) {
             dataObj = (MemoTargetDataObject) memoTarget;
         } else if(memoTarget instanceof MemoTargetBean) {

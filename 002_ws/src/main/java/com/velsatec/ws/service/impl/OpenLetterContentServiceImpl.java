@@ -317,9 +317,7 @@ public class OpenLetterContentServiceImpl implements OpenLetterContentService
         } else if(openLetterContent instanceof OpenLetterContentBean) {
             dataObj = ((OpenLetterContentBean) openLetterContent).toDataObject();
         } else {
-            // The referrer info is cast to ReferrerInfoStructDataObject here, so for this branch
-            // it must already be that type or null.
-            dataObj = new OpenLetterContentDataObject(openLetterContent.getGuid(), openLetterContent.getUser(), openLetterContent.getParentMemo(), openLetterContent.getPreviousVersion(), openLetterContent.getAnchorHash(), openLetterContent.getTopics(), openLetterContent.getTheme(), openLetterContent.getSha1(), (ReferrerInfoStructDataObject) openLetterContent.getReferrerInfo(), openLetterContent.getStatus(), openLetterContent.getUpdatedTime(), openLetterContent.getSenderNickname(), openLetterContent.getRecipient(), openLetterContent.getCcList(), openLetterContent.getSubject(), openLetterContent.getMessage());
+            dataObj = new OpenLetterContentDataObject(openLetterContent.getGuid(), openLetterContent.getUser(), openLetterContent.getParentMemo(), openLetterContent.getPreviousVersion(), openLetterContent.getAnchorHash(), openLetterContent.getTopics(), openLetterContent.getTheme(), openLetterContent.getSha1(), openLetterContent.getReferrerInfo(), openLetterContent.getStatus(), openLetterContent.getUpdatedTime(), openLetterContent.getSenderNickname(), openLetterContent.getRecipient(), openLetterContent.getCcList(), openLetterContent.getSubject(), openLetterContent.getMessage());
         }
         // The guid comes from the DAO, so for a new record it is the key the DAO assigned.
         String guid = getDAOFactory().getOpenLetterContentDAO().createOpenLetterContent(dataObj);

@@ -315,7 +315,7 @@ public class PhotoContentServiceImpl implements PhotoContentService
         } else if(photoContent instanceof PhotoContentBean) {
             dataObj = ((PhotoContentBean) photoContent).toDataObject();
         } else {
-            dataObj = new PhotoContentDataObject(photoContent.getGuid(), photoContent.getUser(), photoContent.getParentMemo(), photoContent.getPreviousVersion(), photoContent.getAnchorHash(), photoContent.getTopics(), photoContent.getTheme(), photoContent.getSha1(), (ReferrerInfoStructDataObject) photoContent.getReferrerInfo(), photoContent.getStatus(), photoContent.getUpdatedTime(), photoContent.getPhotographer(), photoContent.getInfoUrl(), photoContent.getMediaUrl(), photoContent.getImageType(), photoContent.getFormat(), photoContent.getSize(), photoContent.getName(), photoContent.getCaption(), photoContent.getNote(), (GeoPointStructDataObject) photoContent.getShotLocation(), photoContent.getShotTime());
+            dataObj = new PhotoContentDataObject(photoContent.getGuid(), photoContent.getUser(), photoContent.getParentMemo(), photoContent.getPreviousVersion(), photoContent.getAnchorHash(), photoContent.getTopics(), photoContent.getTheme(), photoContent.getSha1(), photoContent.getReferrerInfo(), photoContent.getStatus(), photoContent.getUpdatedTime(), photoContent.getPhotographer(), photoContent.getInfoUrl(), photoContent.getMediaUrl(), photoContent.getImageType(), photoContent.getFormat(), photoContent.getSize(), photoContent.getName(), photoContent.getCaption(), photoContent.getNote(), photoContent.getShotLocation(), photoContent.getShotTime());
         }
 
         String guid = getDAOFactory().getPhotoContentDAO().createPhotoContent(dataObj);

@@ -294,7 +294,7 @@ public class QuestionAnswerContentServiceImpl implements QuestionAnswerContentSe
         } else if(questionAnswerContent instanceof QuestionAnswerContentBean) {
             dataObj = ((QuestionAnswerContentBean) questionAnswerContent).toDataObject();
         } else {
-            dataObj = new QuestionAnswerContentDataObject(questionAnswerContent.getGuid(), questionAnswerContent.getUser(), questionAnswerContent.getParentMemo(), questionAnswerContent.getPreviousVersion(), questionAnswerContent.getAnchorHash(), questionAnswerContent.getTopics(), questionAnswerContent.getTheme(), questionAnswerContent.getSha1(), (ReferrerInfoStructDataObject) questionAnswerContent.getReferrerInfo(), questionAnswerContent.getStatus(), questionAnswerContent.getUpdatedTime(), questionAnswerContent.getQuestion(), questionAnswerContent.getAnswer(), questionAnswerContent.getNote());
+            dataObj = new QuestionAnswerContentDataObject(questionAnswerContent.getGuid(), questionAnswerContent.getUser(), questionAnswerContent.getParentMemo(), questionAnswerContent.getPreviousVersion(), questionAnswerContent.getAnchorHash(), questionAnswerContent.getTopics(), questionAnswerContent.getTheme(), questionAnswerContent.getSha1(), questionAnswerContent.getReferrerInfo(), questionAnswerContent.getStatus(), questionAnswerContent.getUpdatedTime(), questionAnswerContent.getQuestion(), questionAnswerContent.getAnswer(), questionAnswerContent.getNote());
         }
         String guid = getDAOFactory().getQuestionAnswerContentDAO().createQuestionAnswerContent(dataObj);
 

@@ -294,11 +294,8 @@ public class QuestionContentServiceImpl implements QuestionContentService
         } else if(questionContent instanceof QuestionContentBean) {
             dataObj = ((QuestionContentBean) questionContent).toDataObject();
         } else {
-            // A caller's own QuestionContent implementation reaches this branch, and its
-            // getReferrerInfo() result is cast straight to ReferrerInfoStructDataObject; any other
-            // ReferrerInfoStruct type throws ClassCastException here, unlike the field-by-field
-            // copy in the three-argument create and update overloads.
-            dataObj = new QuestionContentDataObject(questionContent.getGuid(), questionContent.getUser(), questionContent.getParentMemo(), questionContent.getPreviousVersion(), questionContent.getAnchorHash(), questionContent.getTopics(), questionContent.getTheme(), questionContent.getSha1(), (ReferrerInfoStructDataObject) questionContent.getReferrerInfo(), questionContent.getStatus(), questionContent.getUpdatedTime(), questionContent.getQuestion(), questionContent.getNote());
+            // A caller's own QuestionContent implementation reaches this branch.
+            dataObj = new QuestionContentDataObject(questionContent.getGuid(), questionContent.getUser(), questionContent.getParentMemo(), questionContent.getPreviousVersion(), questionContent.getAnchorHash(), questionContent.getTopics(), questionContent.getTheme(), questionContent.getSha1(), questionContent.getReferrerInfo(), questionContent.getStatus(), questionContent.getUpdatedTime(), questionContent.getQuestion(), questionContent.getNote());
         }
         String guid = getDAOFactory().getQuestionContentDAO().createQuestionContent(dataObj);
 
@@ -340,9 +337,6 @@ public class QuestionContentServiceImpl implements QuestionContentService
         } else if(questionContent instanceof QuestionContentBean) {
             dataObj = ((QuestionContentBean) questionContent).toDataObject();    
         } else {
-            // The referrer info is passed through uncast here, so which constructor overload is
-            // chosen depends on the declared type of getReferrerInfo(); the create path casts
-            // instead.
             dataObj = new QuestionContentDataObject(questionContent.getGuid(), questionContent.getUser(), questionContent.getParentMemo(), questionContent.getPreviousVersion(), questionContent.getAnchorHash(), questionContent.getTopics(), questionContent.getTheme(), questionContent.getSha1(), questionContent.getReferrerInfo(), questionContent.getStatus(), questionContent.getUpdatedTime(), questionContent.getQuestion(), questionContent.getNote());
         }
         Boolean suc = getDAOFactory().getQuestionContentDAO().updateQuestionContent(dataObj);

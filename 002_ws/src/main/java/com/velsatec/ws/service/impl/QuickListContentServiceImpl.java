@@ -308,7 +308,7 @@ public class QuickListContentServiceImpl implements QuickListContentService
         } else {
             // Any other implementation is copied field by field into a new data object, carrying
             // its own guid, so the DAO receives a plain data object whatever the caller passed in.
-            dataObj = new QuickListContentDataObject(quickListContent.getGuid(), quickListContent.getUser(), quickListContent.getParentMemo(), quickListContent.getPreviousVersion(), quickListContent.getAnchorHash(), quickListContent.getTopics(), quickListContent.getTheme(), quickListContent.getSha1(), (ReferrerInfoStructDataObject) quickListContent.getReferrerInfo(), quickListContent.getStatus(), quickListContent.getUpdatedTime(), quickListContent.getItems(), quickListContent.getTextInput(), quickListContent.isTextInputUpdated(), quickListContent.isShowOrdinal(), quickListContent.getNote());
+            dataObj = new QuickListContentDataObject(quickListContent.getGuid(), quickListContent.getUser(), quickListContent.getParentMemo(), quickListContent.getPreviousVersion(), quickListContent.getAnchorHash(), quickListContent.getTopics(), quickListContent.getTheme(), quickListContent.getSha1(), quickListContent.getReferrerInfo(), quickListContent.getStatus(), quickListContent.getUpdatedTime(), quickListContent.getItems(), quickListContent.getTextInput(), quickListContent.isTextInputUpdated(), quickListContent.isShowOrdinal(), quickListContent.getNote());
         }
         // The guid returned is whatever the DAO assigned or kept. It is passed back unchanged and
         // may be null if the DAO returns null.

@@ -302,7 +302,7 @@ public class QuoteContentServiceImpl implements QuoteContentService
         } else {
             // Any other QuoteContent implementation is copied field by field into a new data
             // object, keeping its guid, so the DAO always receives a QuoteContentDataObject.
-            dataObj = new QuoteContentDataObject(quoteContent.getGuid(), quoteContent.getUser(), quoteContent.getParentMemo(), quoteContent.getPreviousVersion(), quoteContent.getAnchorHash(), quoteContent.getTopics(), quoteContent.getTheme(), quoteContent.getSha1(), (ReferrerInfoStructDataObject) quoteContent.getReferrerInfo(), quoteContent.getStatus(), quoteContent.getUpdatedTime(), quoteContent.getAuthor(), quoteContent.getQuote(), quoteContent.getSourceName(), quoteContent.getSourceLink(), quoteContent.getNote());
+            dataObj = new QuoteContentDataObject(quoteContent.getGuid(), quoteContent.getUser(), quoteContent.getParentMemo(), quoteContent.getPreviousVersion(), quoteContent.getAnchorHash(), quoteContent.getTopics(), quoteContent.getTheme(), quoteContent.getSha1(), quoteContent.getReferrerInfo(), quoteContent.getStatus(), quoteContent.getUpdatedTime(), quoteContent.getAuthor(), quoteContent.getQuote(), quoteContent.getSourceName(), quoteContent.getSourceLink(), quoteContent.getNote());
         }
         // The guid returned is the one the DAO reports for the stored entity.
         String guid = getDAOFactory().getQuoteContentDAO().createQuoteContent(dataObj);

@@ -303,7 +303,7 @@ public class ShortQuoteContentServiceImpl implements ShortQuoteContentService
         } else {
             // This branch covers other implementations of ShortQuoteContent. Their values are
             // copied field by field into a new data object.
-            dataObj = new ShortQuoteContentDataObject(shortQuoteContent.getGuid(), shortQuoteContent.getUser(), shortQuoteContent.getParentMemo(), shortQuoteContent.getPreviousVersion(), shortQuoteContent.getAnchorHash(), shortQuoteContent.getTopics(), shortQuoteContent.getTheme(), shortQuoteContent.getSha1(), (ReferrerInfoStructDataObject) shortQuoteContent.getReferrerInfo(), shortQuoteContent.getStatus(), shortQuoteContent.getUpdatedTime(), shortQuoteContent.getAuthor(), shortQuoteContent.getQuote());
+            dataObj = new ShortQuoteContentDataObject(shortQuoteContent.getGuid(), shortQuoteContent.getUser(), shortQuoteContent.getParentMemo(), shortQuoteContent.getPreviousVersion(), shortQuoteContent.getAnchorHash(), shortQuoteContent.getTopics(), shortQuoteContent.getTheme(), shortQuoteContent.getSha1(), shortQuoteContent.getReferrerInfo(), shortQuoteContent.getStatus(), shortQuoteContent.getUpdatedTime(), shortQuoteContent.getAuthor(), shortQuoteContent.getQuote());
         }
         String guid = getDAOFactory().getShortQuoteContentDAO().createShortQuoteContent(dataObj);
 

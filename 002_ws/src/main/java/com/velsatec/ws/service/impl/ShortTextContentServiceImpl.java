@@ -294,9 +294,7 @@ public class ShortTextContentServiceImpl implements ShortTextContentService
         } else if(shortTextContent instanceof ShortTextContentBean) {
             dataObj = ((ShortTextContentBean) shortTextContent).toDataObject();
         } else {
-            // This branch casts getReferrerInfo() to the data-object type, whereas the update and
-            // delete paths pass it to the constructor without a cast.
-            dataObj = new ShortTextContentDataObject(shortTextContent.getGuid(), shortTextContent.getUser(), shortTextContent.getParentMemo(), shortTextContent.getPreviousVersion(), shortTextContent.getAnchorHash(), shortTextContent.getTopics(), shortTextContent.getTheme(), shortTextContent.getSha1(), (ReferrerInfoStructDataObject) shortTextContent.getReferrerInfo(), shortTextContent.getStatus(), shortTextContent.getUpdatedTime(), shortTextContent.getMemo());
+            dataObj = new ShortTextContentDataObject(shortTextContent.getGuid(), shortTextContent.getUser(), shortTextContent.getParentMemo(), shortTextContent.getPreviousVersion(), shortTextContent.getAnchorHash(), shortTextContent.getTopics(), shortTextContent.getTheme(), shortTextContent.getSha1(), shortTextContent.getReferrerInfo(), shortTextContent.getStatus(), shortTextContent.getUpdatedTime(), shortTextContent.getMemo());
         }
         String guid = getDAOFactory().getShortTextContentDAO().createShortTextContent(dataObj);
         if(log.isLoggable(Level.FINER)) {

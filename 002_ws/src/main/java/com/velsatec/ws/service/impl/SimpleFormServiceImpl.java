@@ -305,9 +305,8 @@ public class SimpleFormServiceImpl implements SimpleFormService
             dataObj = ((SimpleFormBean) simpleForm).toDataObject();
         } else {
             // Any other SimpleForm implementation is copied field by field, and its own guid is
-            // kept. The referrer info must already be a ReferrerInfoStructDataObject for the cast
-            // to succeed.
-            dataObj = new SimpleFormDataObject(simpleForm.getGuid(), simpleForm.getUser(), simpleForm.getParentMemo(), simpleForm.getPreviousVersion(), simpleForm.getAnchorHash(), simpleForm.getTopics(), simpleForm.getTheme(), simpleForm.getSha1(), (ReferrerInfoStructDataObject) simpleForm.getReferrerInfo(), simpleForm.getStatus(), simpleForm.getUpdatedTime(), simpleForm.getAction(), simpleForm.getMethod(), simpleForm.getElement(), simpleForm.getElements(), simpleForm.getTextInput(), simpleForm.getNote());
+            // kept.
+            dataObj = new SimpleFormDataObject(simpleForm.getGuid(), simpleForm.getUser(), simpleForm.getParentMemo(), simpleForm.getPreviousVersion(), simpleForm.getAnchorHash(), simpleForm.getTopics(), simpleForm.getTheme(), simpleForm.getSha1(), simpleForm.getReferrerInfo(), simpleForm.getStatus(), simpleForm.getUpdatedTime(), simpleForm.getAction(), simpleForm.getMethod(), simpleForm.getElement(), simpleForm.getElements(), simpleForm.getTextInput(), simpleForm.getNote());
         }
         String guid = getDAOFactory().getSimpleFormDAO().createSimpleForm(dataObj);
         if(log.isLoggable(Level.FINER)) log.finer("END: guid = " + guid);

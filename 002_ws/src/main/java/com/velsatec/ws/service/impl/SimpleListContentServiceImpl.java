@@ -314,9 +314,8 @@ public class SimpleListContentServiceImpl implements SimpleListContentService
         } else {
             // Anything that is neither a data object nor a bean is copied field by field into a
             // new data object. The guid is carried over from the argument, so a caller-supplied
-            // guid reaches the DAO. The referrer info is cast to ReferrerInfoStructDataObject
-            // before it is passed on.
-            dataObj = new SimpleListContentDataObject(simpleListContent.getGuid(), simpleListContent.getUser(), simpleListContent.getParentMemo(), simpleListContent.getPreviousVersion(), simpleListContent.getAnchorHash(), simpleListContent.getTopics(), simpleListContent.getTheme(), simpleListContent.getSha1(), (ReferrerInfoStructDataObject) simpleListContent.getReferrerInfo(), simpleListContent.getStatus(), simpleListContent.getUpdatedTime(), simpleListContent.getListType(), simpleListContent.getListTemplate(), simpleListContent.getListItems(), simpleListContent.getTextInput(), simpleListContent.isTextInputUpdated(), simpleListContent.isShowCheckbox(), simpleListContent.isShowOrdinal(), simpleListContent.isShowDueTime(), simpleListContent.getNote());
+            // guid reaches the DAO.
+            dataObj = new SimpleListContentDataObject(simpleListContent.getGuid(), simpleListContent.getUser(), simpleListContent.getParentMemo(), simpleListContent.getPreviousVersion(), simpleListContent.getAnchorHash(), simpleListContent.getTopics(), simpleListContent.getTheme(), simpleListContent.getSha1(), simpleListContent.getReferrerInfo(), simpleListContent.getStatus(), simpleListContent.getUpdatedTime(), simpleListContent.getListType(), simpleListContent.getListTemplate(), simpleListContent.getListItems(), simpleListContent.getTextInput(), simpleListContent.isTextInputUpdated(), simpleListContent.isShowCheckbox(), simpleListContent.isShowOrdinal(), simpleListContent.isShowDueTime(), simpleListContent.getNote());
         }
         // The returned guid comes straight from the DAO and is not checked for null here.
         String guid = getDAOFactory().getSimpleListContentDAO().createSimpleListContent(dataObj);

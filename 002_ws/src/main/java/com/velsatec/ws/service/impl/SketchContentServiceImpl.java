@@ -297,10 +297,7 @@ public class SketchContentServiceImpl implements SketchContentService
         } else if(sketchContent instanceof SketchContentBean) {
             dataObj = ((SketchContentBean) sketchContent).toDataObject();
         } else {
-            // This branch casts getReferrerInfo() to ReferrerInfoStructDataObject. An
-            // implementation that returns some other ReferrerInfoStruct fails here with
-            // ClassCastException.
-            dataObj = new SketchContentDataObject(sketchContent.getGuid(), sketchContent.getUser(), sketchContent.getParentMemo(), sketchContent.getPreviousVersion(), sketchContent.getAnchorHash(), sketchContent.getTopics(), sketchContent.getTheme(), sketchContent.getSha1(), (ReferrerInfoStructDataObject) sketchContent.getReferrerInfo(), sketchContent.getStatus(), sketchContent.getUpdatedTime(), sketchContent.getToolkit(), sketchContent.getFormat(), sketchContent.getDrawingData(), sketchContent.getCaption(), sketchContent.getNote());
+            dataObj = new SketchContentDataObject(sketchContent.getGuid(), sketchContent.getUser(), sketchContent.getParentMemo(), sketchContent.getPreviousVersion(), sketchContent.getAnchorHash(), sketchContent.getTopics(), sketchContent.getTheme(), sketchContent.getSha1(), sketchContent.getReferrerInfo(), sketchContent.getStatus(), sketchContent.getUpdatedTime(), sketchContent.getToolkit(), sketchContent.getFormat(), sketchContent.getDrawingData(), sketchContent.getCaption(), sketchContent.getNote());
         }
         String guid = getDAOFactory().getSketchContentDAO().createSketchContent(dataObj);
         if(log.isLoggable(Level.FINER)) log.finer("END: guid = " + guid);
@@ -340,8 +337,6 @@ public class SketchContentServiceImpl implements SketchContentService
         } else if(sketchContent instanceof SketchContentBean) {
             dataObj = ((SketchContentBean) sketchContent).toDataObject();
         } else {
-            // Here getReferrerInfo() is passed without a cast, unlike the create path, so it
-            // depends on the data object constructor accepting the interface type.
             dataObj = new SketchContentDataObject(sketchContent.getGuid(), sketchContent.getUser(), sketchContent.getParentMemo(), sketchContent.getPreviousVersion(), sketchContent.getAnchorHash(), sketchContent.getTopics(), sketchContent.getTheme(), sketchContent.getSha1(), sketchContent.getReferrerInfo(), sketchContent.getStatus(), sketchContent.getUpdatedTime(), sketchContent.getToolkit(), sketchContent.getFormat(), sketchContent.getDrawingData(), sketchContent.getCaption(), sketchContent.getNote());
         }
         // The DAO's Boolean is returned unchanged and may be null.

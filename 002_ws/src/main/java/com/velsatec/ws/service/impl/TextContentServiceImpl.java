@@ -303,10 +303,7 @@ public class TextContentServiceImpl implements TextContentService
         } else if(textContent instanceof TextContentBean) {
             dataObj = ((TextContentBean) textContent).toDataObject();
         } else {
-            // The referrer info here is cast, not converted. An implementation whose
-            // getReferrerInfo() returns some other ReferrerInfoStruct type will throw
-            // ClassCastException at this point.
-            dataObj = new TextContentDataObject(textContent.getGuid(), textContent.getUser(), textContent.getParentMemo(), textContent.getPreviousVersion(), textContent.getAnchorHash(), textContent.getTopics(), textContent.getTheme(), textContent.getSha1(), (ReferrerInfoStructDataObject) textContent.getReferrerInfo(), textContent.getStatus(), textContent.getUpdatedTime(), textContent.getMemo());
+            dataObj = new TextContentDataObject(textContent.getGuid(), textContent.getUser(), textContent.getParentMemo(), textContent.getPreviousVersion(), textContent.getAnchorHash(), textContent.getTopics(), textContent.getTheme(), textContent.getSha1(), textContent.getReferrerInfo(), textContent.getStatus(), textContent.getUpdatedTime(), textContent.getMemo());
         }
         // Returns whatever guid the DAO reports for the stored record.
         String guid = getDAOFactory().getTextContentDAO().createTextContent(dataObj);
@@ -354,8 +351,6 @@ public class TextContentServiceImpl implements TextContentService
         } else if(textContent instanceof TextContentBean) {
             dataObj = ((TextContentBean) textContent).toDataObject();
         } else {
-            // This call passes getReferrerInfo() without a cast, unlike createTextContent. That
-            // relies on a TextContentDataObject constructor that accepts the interface type.
             dataObj = new TextContentDataObject(textContent.getGuid(), textContent.getUser(), textContent.getParentMemo(), textContent.getPreviousVersion(), textContent.getAnchorHash(), textContent.getTopics(), textContent.getTheme(), textContent.getSha1(), textContent.getReferrerInfo(), textContent.getStatus(), textContent.getUpdatedTime(), textContent.getMemo());
         }
         // The Boolean success flag comes straight from the DAO, and nothing here checks it for

@@ -340,7 +340,7 @@ public class VideoContentServiceImpl implements VideoContentService
                     videoContent.getTopics(),
                     videoContent.getTheme(),
                     videoContent.getSha1(),
-                    (ReferrerInfoStructDataObject) videoContent.getReferrerInfo(),
+                    videoContent.getReferrerInfo(),
                     videoContent.getStatus(),
                     videoContent.getUpdatedTime(),
                     videoContent.getCreator(),
@@ -351,7 +351,7 @@ public class VideoContentServiceImpl implements VideoContentService
                     videoContent.getName(),
                     videoContent.getCaption(),
                     videoContent.getNote(),
-                    (GeoPointStructDataObject) videoContent.getShotLocation(),
+                    videoContent.getShotLocation(),
                     videoContent.getShotTime());
         }
         String guid = getDAOFactory().getVideoContentDAO().createVideoContent(dataObj);

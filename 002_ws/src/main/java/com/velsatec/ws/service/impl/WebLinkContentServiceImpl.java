@@ -324,9 +324,8 @@ public class WebLinkContentServiceImpl implements WebLinkContentService
         } else {
             // Used for any other WebLinkContent implementation: every getter is copied into a new
             // data object, guid included, so a caller-supplied guid is passed on to the DAO's
-            // create call. The referrer info is cast, not converted, so its runtime type must
-            // already be ReferrerInfoStructDataObject.
-            dataObj = new WebLinkContentDataObject(webLinkContent.getGuid(), webLinkContent.getUser(), webLinkContent.getParentMemo(), webLinkContent.getPreviousVersion(), webLinkContent.getAnchorHash(), webLinkContent.getTopics(), webLinkContent.getTheme(), webLinkContent.getSha1(), (ReferrerInfoStructDataObject) webLinkContent.getReferrerInfo(), webLinkContent.getStatus(), webLinkContent.getUpdatedTime(), webLinkContent.getUrl(), webLinkContent.getFavIcon(), webLinkContent.getTitle(), webLinkContent.getDescription(), webLinkContent.getNote());
+            // create call.
+            dataObj = new WebLinkContentDataObject(webLinkContent.getGuid(), webLinkContent.getUser(), webLinkContent.getParentMemo(), webLinkContent.getPreviousVersion(), webLinkContent.getAnchorHash(), webLinkContent.getTopics(), webLinkContent.getTheme(), webLinkContent.getSha1(), webLinkContent.getReferrerInfo(), webLinkContent.getStatus(), webLinkContent.getUpdatedTime(), webLinkContent.getUrl(), webLinkContent.getFavIcon(), webLinkContent.getTitle(), webLinkContent.getDescription(), webLinkContent.getNote());
         }
         String guid = getDAOFactory().getWebLinkContentDAO().createWebLinkContent(dataObj);
         
@@ -372,8 +371,7 @@ public class WebLinkContentServiceImpl implements WebLinkContentService
         } else if(webLinkContent instanceof WebLinkContentBean) {
             dataObj = ((WebLinkContentBean) webLinkContent).toDataObject();
         } else {
-        	// Same field-by-field copy as in create. Here the referrer info is passed on without a
-        	// cast.
+        	// Same field-by-field copy as in create.
         	dataObj = new WebLinkContentDataObject(webLinkContent.getGuid(), webLinkContent.getUser(), webLinkContent.getParentMemo(), webLinkContent.getPreviousVersion(), webLinkContent.getAnchorHash(), webLinkContent.getTopics(), webLinkContent.getTheme(), webLinkContent.getSha1(), webLinkContent.getReferrerInfo(), webLinkContent.getStatus(), webLinkContent.getUpdatedTime(), webLinkContent.getUrl(), webLinkContent.getFavIcon(), webLinkContent.getTitle(), webLinkContent.getDescription(), webLinkContent.getNote());
         }
         Boolean suc = getDAOFactory().getWebLinkContentDAO().updateWebLinkContent(dataObj);

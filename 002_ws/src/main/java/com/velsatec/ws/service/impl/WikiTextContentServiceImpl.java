@@ -303,8 +303,7 @@ public class WikiTextContentServiceImpl implements WikiTextContentService
             dataObj = ((WikiTextContentBean) wikiTextContent).toDataObject();
         } else {
             // Other implementations are rebuilt from their getters, keeping the caller's guid.
-            // Here the referrer info is cast to the data-object type rather than converted.
-            dataObj = new WikiTextContentDataObject(wikiTextContent.getGuid(), wikiTextContent.getUser(), wikiTextContent.getParentMemo(), wikiTextContent.getPreviousVersion(), wikiTextContent.getAnchorHash(), wikiTextContent.getTopics(), wikiTextContent.getTheme(), wikiTextContent.getSha1(), (ReferrerInfoStructDataObject) wikiTextContent.getReferrerInfo(), wikiTextContent.getStatus(), wikiTextContent.getUpdatedTime(), wikiTextContent.getLinkBaseUrl(), wikiTextContent.getImageBaseUrl(), wikiTextContent.getWikiFormat(), wikiTextContent.getWikiInput(), wikiTextContent.getHtmlText());
+            dataObj = new WikiTextContentDataObject(wikiTextContent.getGuid(), wikiTextContent.getUser(), wikiTextContent.getParentMemo(), wikiTextContent.getPreviousVersion(), wikiTextContent.getAnchorHash(), wikiTextContent.getTopics(), wikiTextContent.getTheme(), wikiTextContent.getSha1(), wikiTextContent.getReferrerInfo(), wikiTextContent.getStatus(), wikiTextContent.getUpdatedTime(), wikiTextContent.getLinkBaseUrl(), wikiTextContent.getImageBaseUrl(), wikiTextContent.getWikiFormat(), wikiTextContent.getWikiInput(), wikiTextContent.getHtmlText());
         }
         // The guid returned is whatever the DAO produced for the stored record.
         String guid = getDAOFactory().getWikiTextContentDAO().createWikiTextContent(dataObj);
@@ -349,8 +348,6 @@ public class WikiTextContentServiceImpl implements WikiTextContentService
         } else if(wikiTextContent instanceof WikiTextContentBean) {
             dataObj = ((WikiTextContentBean) wikiTextContent).toDataObject();
         } else {
-            // This fallback passes getReferrerInfo() through without a cast, unlike the create
-            // path.
             dataObj = new WikiTextContentDataObject(wikiTextContent.getGuid(), wikiTextContent.getUser(), wikiTextContent.getParentMemo(), wikiTextContent.getPreviousVersion(), wikiTextContent.getAnchorHash(), wikiTextContent.getTopics(), wikiTextContent.getTheme(), wikiTextContent.getSha1(), wikiTextContent.getReferrerInfo(), wikiTextContent.getStatus(), wikiTextContent.getUpdatedTime(), wikiTextContent.getLinkBaseUrl(), wikiTextContent.getImageBaseUrl(), wikiTextContent.getWikiFormat(), wikiTextContent.getWikiInput(), wikiTextContent.getHtmlText());
         }
 
