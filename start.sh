@@ -12,7 +12,7 @@ if [ ! -x "$SDK/bin/dev_appserver.sh" ]; then
     mvn -B -q -N dependency:unpack -Dartifact=com.google.appengine:appengine-java-sdk:1.9.98:zip \
         -DoutputDirectory=.appengine-sdk
 fi
-exec "$SDK/bin/dev_appserver.sh" --address=127.0.0.1 --port="$PORT" \
+exec "$SDK/bin/dev_appserver.sh" --address=127.0.0.1 --port="$PORT" --disable_update_check \
     --jvm_flag=--add-opens=java.base/java.net=ALL-UNNAMED \
     --jvm_flag=--add-opens=java.base/sun.net.www.protocol.http=ALL-UNNAMED \
     --jvm_flag=--add-opens=java.base/sun.net.www.protocol.https=ALL-UNNAMED \
