@@ -2,14 +2,19 @@ package com.velsatec.ws.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.velsatec.ws.ChatItem;
+import com.velsatec.ws.FullNameStruct;
+import com.velsatec.ws.GaeUserStruct;
 import com.velsatec.ws.KeyValuePairStruct;
 import com.velsatec.ws.dao.base.DefaultDAOBase;
 
+import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
@@ -177,5 +182,40 @@ public class DataObjectStoreTest
         AudioContentDataObject readAudio = read(AudioContentDataObject.class, AudioContentDataObject.composeKey(audio.getGuid()));
         assertEquals(chat, readChat);
         assertEquals(audio, readAudio);
+    }
+
+    /** The member-less struct interfaces take any Serializable implementation, stored whole. */
+    record Name(String given, String family) implements FullNameStruct, GaeUserStruct, Serializable {}
+
+    @Test
+    public void embeddedAndSerializedStructsReadBackFromTheDatastore()
+    {
+        GeoPointStructDataObject point = new GeoPointStructDataObject("g1", 37.5, 127.0, null, true);
+        StreetAddressStructDataObject address = new StreetAddressStructDataObject("a1", "1 Main St", null, "Seoul", null, "04524", null, null, "KR", "Korea", null);
+        UserSettingDataObject setting = new UserSettingDataObject(null);
+        setting.setLocation(point);
+        setting.setStreetAddress(address);
+        UserDataObject user = new UserDataObject(null);
+        user.setGaeApp(new GaeAppStructDataObject("grp", "app", null, "ns", 3L, null));
+        user.setName(new Name("Ada", "Lovelace"));
+        user.setGaeUser(new Name("ada", "example.com"));
+        user.setStreetAddress(address);
+        user.setGeoPoint(point);
+        TwitterAppCardDataObject card = new TwitterAppCardDataObject(null);
+        card.setTitle("title");
+        card.setIphoneApp(new TwitterCardAppInfoDataObject("Memo", "id1", "http://i"));
+        card.setIpadApp(new TwitterCardAppInfoDataObject("Memo", "id2", null));
+        card.setGooglePlayApp(new TwitterCardAppInfoDataObject("Memo", "id3", "http://g"));
+        store(setting);
+        store(user);
+        store(card);
+        // Past the factory's level-2 cache, so the reads below come from the datastore.
+        dao.pm().getPersistenceManagerFactory().getDataStoreCache().evictAll();
+
+        assertEquals(setting, read(UserSettingDataObject.class, UserSettingDataObject.composeKey(setting.getGuid())));
+        UserDataObject readUser = read(UserDataObject.class, UserDataObject.composeKey(user.getGuid()));
+        assertEquals(user, readUser);
+        assertNotSame(user.getName(), readUser.getName());
+        assertEquals(card, read(TwitterAppCardDataObject.class, TwitterAppCardDataObject.composeKey(card.getGuid())));
     }
 }
