@@ -8,10 +8,9 @@ import static org.junit.Assert.assertTrue;
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.velsatec.ws.core.StringCursor;
-import com.velsatec.ws.dao.base.DefaultFeaturedMemoDAO;
-import com.velsatec.ws.dao.base.DefaultShortTextContentDAO;
 import com.velsatec.ws.data.FeaturedMemoDataObject;
 import com.velsatec.ws.data.ShortTextContentDataObject;
+import com.velsatec.ws.service.DAOFactoryManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The DAO rules every service rests on, on the local datastore.
+ * The DAO rules every service rests on, through DAOFactoryManager on the local datastore.
  */
 public class DAOTest
 {
@@ -33,7 +32,7 @@ public class DAOTest
     public void setUp()
     {
         helper.setUp();
-        dao = new DefaultFeaturedMemoDAO();
+        dao = DAOFactoryManager.getDAOFactory().getFeaturedMemoDAO();
     }
 
     @After
@@ -110,7 +109,7 @@ public class DAOTest
     @Test
     public void contentIsKeptUnderItsOwnKindAndDeletedByFilter() throws Exception
     {
-        ShortTextContentDAO contentDao = new DefaultShortTextContentDAO();
+        ShortTextContentDAO contentDao = DAOFactoryManager.getDAOFactory().getShortTextContentDAO();
         ShortTextContentDataObject content = new ShortTextContentDataObject(null);
         content.setUser("alice");
         String guid = contentDao.createShortTextContent(content);
