@@ -67,6 +67,14 @@ public abstract class KeyedDataObject implements javax.jdo.spi.PersistenceCapabl
         return jdoGetcreatedTime(this);
     }
 
+    /**
+     * Lets an update built anew keep the stored record's createdTime.
+     */
+    public void setCreatedTime(Long createdTime)
+    {
+        jdoSetcreatedTime(this, createdTime);
+    }
+
     public Long getModifiedTime()
     {
         return jdoGetmodifiedTime(this);

@@ -7,7 +7,6 @@ import com.velsatec.ws.BaseException;
 import com.velsatec.ws.core.StringCursor;
 import com.velsatec.ws.data.KeyedDataObject;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -259,14 +258,11 @@ public abstract class DefaultDAOBase
         }
     }
 
-    private void keepCreatedTime(KeyedDataObject dataObj) throws Exception
+    private void keepCreatedTime(KeyedDataObject dataObj)
     {
         PersistenceManager pm = getPersistenceManager();
         try {
-            Long createdTime = ((KeyedDataObject) pm.getObjectById(dataObj.jdoNewObjectIdInstance())).getCreatedTime();
-            Field field = KeyedDataObject.class.getDeclaredField("createdTime");
-            field.setAccessible(true);
-            field.set(dataObj, createdTime);
+            dataObj.setCreatedTime(((KeyedDataObject) pm.getObjectById(dataObj.jdoNewObjectIdInstance())).getCreatedTime());
         } catch (JDOObjectNotFoundException e) {
             log.log(Level.INFO, "No stored record to update, storing a new one: " + dataObj);
         } finally {
