@@ -311,9 +311,7 @@ public class ChatContentServiceImpl implements ChatContentService
         } else {
             // Unlike the overload that takes separate fields, this path keeps the caller's guid,
             // so a non-null guid reaches the DAO unchanged.
-            ReferrerInfoStructDataObject referrerInfoDobj = null;
-            referrerInfoDobj = chatContent.getReferrerInfo();
-            dataObj = new ChatContentDataObject(chatContent.getGuid(), chatContent.getUser(), chatContent.getParentMemo(), chatContent.getPreviousVersion(), chatContent.getAnchorHash(), chatContent.getTopics(), chatContent.getTheme(), chatContent.getSha1(), (ReferrerInfoStructDataObject) referrerInfoDobj, chatContent.getStatus(), chatContent.getUpdatedTime(), chatContent.getChatType(), chatContent.getItem(), chatContent.getItems(), chatContent.getTextInput(), chatContent.isShowChatTime(), chatContent.getNote(), chatContent.getChatStartTime(), chatContent.getChatEndTime());
+            dataObj = new ChatContentDataObject(chatContent.getGuid(), chatContent.getUser(), chatContent.getParentMemo(), chatContent.getPreviousVersion(), chatContent.getAnchorHash(), chatContent.getTopics(), chatContent.getTheme(), chatContent.getSha1(), chatContent.getReferrerInfo(), chatContent.getStatus(), chatContent.getUpdatedTime(), chatContent.getChatType(), chatContent.getItem(), chatContent.getItems(), chatContent.getTextInput(), chatContent.isShowChatTime(), chatContent.getNote(), chatContent.getChatStartTime(), chatContent.getChatEndTime());
         }
         String guid = getDAOFactory().getChatContentDAO().createChatContent(dataObj);
         if(log.isLoggable(Level.FINER)) log.finer("END: guid = " + guid);
