@@ -2,89 +2,98 @@ package com.velsatec.ws.cert.dao;
 
 import com.velsatec.ws.BaseException;
 import com.velsatec.ws.cert.data.OAuthConsumerInfoDataObject;
+import com.velsatec.ws.dao.base.DefaultDAOBase;
 
 import java.util.List;
 
+import javax.jdo.PersistenceManagerFactory;
+
 /**
- * OAuth consumer records in the cert datastore, keyed by guid.
+ * OAuth consumer records in the cert datastore (cert.dao.Pmf), keyed by guid, on the DefaultDAOBase helpers.
  */
-public class DefaultOAuthConsumerInfoDAO extends CertDAOBase<OAuthConsumerInfoDataObject> implements OAuthConsumerInfoDAO
+public class DefaultOAuthConsumerInfoDAO extends DefaultDAOBase implements OAuthConsumerInfoDAO
 {
-    public DefaultOAuthConsumerInfoDAO()
+    private static final Class<OAuthConsumerInfoDataObject> TYPE = OAuthConsumerInfoDataObject.class;
+
+    @Override
+    protected PersistenceManagerFactory getPersistenceManagerFactory()
     {
-        super(OAuthConsumerInfoDataObject.class);
+        return Pmf.get();
     }
 
     @Override
     public OAuthConsumerInfoDataObject getOAuthConsumerInfo(String guid) throws BaseException
     {
-        return getObject(OAuthConsumerInfoDataObject.composeKey(guid));
+        return getObject(TYPE, guid);
     }
 
     @Override
     public List<OAuthConsumerInfoDataObject> getAllOAuthConsumerInfos() throws BaseException
     {
-        return getAllOAuthConsumerInfos(null, null, null);
+        return findObjects(TYPE, null, null, null, null, null, null, null, null, null);
     }
 
     @Override
     public List<OAuthConsumerInfoDataObject> getAllOAuthConsumerInfos(String ordering, Long offset, Integer count) throws BaseException
     {
-        return findOAuthConsumerInfos(null, ordering, null, null, null, null, offset, count);
+        return findObjects(TYPE, null, ordering, null, null, null, null, offset, count, null);
     }
 
     @Override
     public List<OAuthConsumerInfoDataObject> findOAuthConsumerInfos(String filter, String ordering, String params, List<String> values) throws BaseException
     {
-        return findOAuthConsumerInfos(filter, ordering, params, values, null, null, null, null);
+        return findObjects(TYPE, filter, ordering, params, values, null, null, null, null, null);
     }
 
     @Override
     public List<OAuthConsumerInfoDataObject> findOAuthConsumerInfos(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException
     {
-        return findOAuthConsumerInfos(filter, ordering, params, values, null, null, offset, count);
+        return findObjects(TYPE, filter, ordering, params, values, null, null, offset, count, null);
     }
 
     @Override
     public List<OAuthConsumerInfoDataObject> findOAuthConsumerInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException
     {
-        return findObjects(filter, ordering, params, values, grouping, unique, offset, count);
+        return findObjects(TYPE, filter, ordering, params, values, grouping, unique, offset, count, null);
     }
 
     @Override
     public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException
     {
-        return countObjects(filter, params, values, aggregate);
+        return countObjects(TYPE, filter, params, values, aggregate);
     }
 
     @Override
     public String createOAuthConsumerInfo(OAuthConsumerInfoDataObject oAuthConsumerInfo) throws BaseException
     {
-        createObject(oAuthConsumerInfo);
-        return oAuthConsumerInfo.getGuid();
+        return createObject(oAuthConsumerInfo);
     }
 
+    // False when no record is stored under its guid.
     @Override
     public Boolean updateOAuthConsumerInfo(OAuthConsumerInfoDataObject oAuthConsumerInfo) throws BaseException
     {
-        return updateObject(OAuthConsumerInfoDataObject.composeKey(oAuthConsumerInfo.getGuid()), oAuthConsumerInfo);
+        if(getObject(TYPE, oAuthConsumerInfo.getGuid()) == null) {
+            return false;
+        }
+        return updateObject(oAuthConsumerInfo);
     }
 
     @Override
     public Boolean deleteOAuthConsumerInfo(String guid) throws BaseException
     {
-        return deleteObject(OAuthConsumerInfoDataObject.composeKey(guid));
+        return deleteObject(TYPE, guid);
     }
 
     @Override
     public Boolean deleteOAuthConsumerInfo(OAuthConsumerInfoDataObject oAuthConsumerInfo) throws BaseException
     {
-        return deleteOAuthConsumerInfo(oAuthConsumerInfo.getGuid());
+        return deleteObject(oAuthConsumerInfo);
     }
 
     @Override
     public Long deleteOAuthConsumerInfos(String filter, String params, List<String> values) throws BaseException
     {
-        return deleteObjects(filter, params, values);
+        return deleteObjects(TYPE, filter, params, values);
     }
 }

@@ -2,89 +2,98 @@ package com.velsatec.ws.cert.dao;
 
 import com.velsatec.ws.BaseException;
 import com.velsatec.ws.cert.data.PublicCertificateInfoDataObject;
+import com.velsatec.ws.dao.base.DefaultDAOBase;
 
 import java.util.List;
 
+import javax.jdo.PersistenceManagerFactory;
+
 /**
- * Public certificate records in the cert datastore, keyed by guid.
+ * Public certificate records in the cert datastore (cert.dao.Pmf), keyed by guid, on the DefaultDAOBase helpers.
  */
-public class DefaultPublicCertificateInfoDAO extends CertDAOBase<PublicCertificateInfoDataObject> implements PublicCertificateInfoDAO
+public class DefaultPublicCertificateInfoDAO extends DefaultDAOBase implements PublicCertificateInfoDAO
 {
-    public DefaultPublicCertificateInfoDAO()
+    private static final Class<PublicCertificateInfoDataObject> TYPE = PublicCertificateInfoDataObject.class;
+
+    @Override
+    protected PersistenceManagerFactory getPersistenceManagerFactory()
     {
-        super(PublicCertificateInfoDataObject.class);
+        return Pmf.get();
     }
 
     @Override
     public PublicCertificateInfoDataObject getPublicCertificateInfo(String guid) throws BaseException
     {
-        return getObject(PublicCertificateInfoDataObject.composeKey(guid));
+        return getObject(TYPE, guid);
     }
 
     @Override
     public List<PublicCertificateInfoDataObject> getAllPublicCertificateInfos() throws BaseException
     {
-        return getAllPublicCertificateInfos(null, null, null);
+        return findObjects(TYPE, null, null, null, null, null, null, null, null, null);
     }
 
     @Override
     public List<PublicCertificateInfoDataObject> getAllPublicCertificateInfos(String ordering, Long offset, Integer count) throws BaseException
     {
-        return findPublicCertificateInfos(null, ordering, null, null, null, null, offset, count);
+        return findObjects(TYPE, null, ordering, null, null, null, null, offset, count, null);
     }
 
     @Override
     public List<PublicCertificateInfoDataObject> findPublicCertificateInfos(String filter, String ordering, String params, List<String> values) throws BaseException
     {
-        return findPublicCertificateInfos(filter, ordering, params, values, null, null, null, null);
+        return findObjects(TYPE, filter, ordering, params, values, null, null, null, null, null);
     }
 
     @Override
     public List<PublicCertificateInfoDataObject> findPublicCertificateInfos(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException
     {
-        return findPublicCertificateInfos(filter, ordering, params, values, null, null, offset, count);
+        return findObjects(TYPE, filter, ordering, params, values, null, null, offset, count, null);
     }
 
     @Override
     public List<PublicCertificateInfoDataObject> findPublicCertificateInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException
     {
-        return findObjects(filter, ordering, params, values, grouping, unique, offset, count);
+        return findObjects(TYPE, filter, ordering, params, values, grouping, unique, offset, count, null);
     }
 
     @Override
     public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException
     {
-        return countObjects(filter, params, values, aggregate);
+        return countObjects(TYPE, filter, params, values, aggregate);
     }
 
     @Override
     public String createPublicCertificateInfo(PublicCertificateInfoDataObject publicCertificateInfo) throws BaseException
     {
-        createObject(publicCertificateInfo);
-        return publicCertificateInfo.getGuid();
+        return createObject(publicCertificateInfo);
     }
 
+    // False when no record is stored under its guid.
     @Override
     public Boolean updatePublicCertificateInfo(PublicCertificateInfoDataObject publicCertificateInfo) throws BaseException
     {
-        return updateObject(PublicCertificateInfoDataObject.composeKey(publicCertificateInfo.getGuid()), publicCertificateInfo);
+        if(getObject(TYPE, publicCertificateInfo.getGuid()) == null) {
+            return false;
+        }
+        return updateObject(publicCertificateInfo);
     }
 
     @Override
     public Boolean deletePublicCertificateInfo(String guid) throws BaseException
     {
-        return deleteObject(PublicCertificateInfoDataObject.composeKey(guid));
+        return deleteObject(TYPE, guid);
     }
 
     @Override
     public Boolean deletePublicCertificateInfo(PublicCertificateInfoDataObject publicCertificateInfo) throws BaseException
     {
-        return deletePublicCertificateInfo(publicCertificateInfo.getGuid());
+        return deleteObject(publicCertificateInfo);
     }
 
     @Override
     public Long deletePublicCertificateInfos(String filter, String params, List<String> values) throws BaseException
     {
-        return deleteObjects(filter, params, values);
+        return deleteObjects(TYPE, filter, params, values);
     }
 }

@@ -16,6 +16,7 @@ import java.util.logging.Logger;
 import javax.jdo.FetchPlan;
 import javax.jdo.JDOObjectNotFoundException;
 import javax.jdo.PersistenceManager;
+import javax.jdo.PersistenceManagerFactory;
 import javax.jdo.Query;
 import javax.jdo.Transaction;
 import javax.jdo.identity.StringIdentity;
@@ -32,9 +33,17 @@ public abstract class DefaultDAOBase
 
     public final int MAX_FETCH_COUNT = 1000;
 
+    /**
+     * The factory every manager here comes from; the cert DAOs use their own.
+     */
+    protected PersistenceManagerFactory getPersistenceManagerFactory()
+    {
+        return Pmf.get();
+    }
+
     protected PersistenceManager getPersistenceManager()
     {
-        PersistenceManager pm = Pmf.get().getPersistenceManager();
+        PersistenceManager pm = getPersistenceManagerFactory().getPersistenceManager();
         pm.setCopyOnAttach(false);
         // Objects loaded in a transaction come back detached at commit, so callers can still read
         // them after the manager closes.
