@@ -266,13 +266,15 @@ public class AnswerContentStub extends ContentStub implements AnswerContent, Ser
         return _hash;
     }
     
-    // Equality is decided by hash alone, so two objects with different content but colliding
-    // hashes compare equal, and any object of another type with the same hash does too.
+    // Equality requires another AnswerContentStub with the same hash and the same data map content.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) return true;
+        if(!(obj instanceof AnswerContentStub)) return false;
+        AnswerContentStub other = (AnswerContentStub) obj;
+        if(this.hashCode() != other.hashCode()) return false;
+        return this.getDataMap().equals(other.getDataMap());
     }
     
     
