@@ -176,9 +176,8 @@ public class AttachmentStub implements Attachment, Serializable
     @Override
     public int hashCode()
     {
-        // super here is Object, whose hashCode is identity-based, so two attachments with equal
-        // fields usually hash differently and the equals below rarely matches distinct instances.
-        int _hash = super.hashCode() + 7;
+        // The hash is computed from field values only, so attachments with equal fields hash alike.
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -196,13 +195,21 @@ public class AttachmentStub implements Attachment, Serializable
         _hash = 31 * _hash + delta;
         return _hash;
     }
-    // Equality is hash comparison only: it is true for the same instance, and otherwise depends on
-    // identity hash collisions, including with unrelated types.
+    // Equality compares all fields with another AttachmentStub; other types are never equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) return true;
+        if(!(obj instanceof AttachmentStub)) return false;
+        AttachmentStub o = (AttachmentStub) obj;
+        return eq(guid, o.guid) && eq(memo, o.memo) && eq(url, o.url)
+            && eq(mimeType, o.mimeType) && eq(note, o.note)
+            && eq(createdTime, o.createdTime) && eq(modifiedTime, o.modifiedTime);
+    }
+
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
     
     
