@@ -476,11 +476,11 @@ public class AudioContentStub extends ContentStub implements AudioContent, Seria
     public boolean equals(Object obj)
     {
         // A null argument is never equal.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality is decided by comparing hash codes only.
-        return this.hashCode() == obj.hashCode();
+        // Equality is decided by comparing the field values of both objects.
+        return this.getDataMap().equals(((AudioContentStub) obj).getDataMap());
     }
     
 
