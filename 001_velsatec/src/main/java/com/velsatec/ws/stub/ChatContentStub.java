@@ -386,12 +386,11 @@ public class ChatContentStub extends ContentStub implements ChatContent, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ChatContentStub)) {
             return false;
         }
-        // Two objects count as equal whenever their hash codes match; no field-by-field comparison
-        // is done.
-        return (this.hashCode() == obj.hashCode());
+        // Two objects count as equal when all their field values, inherited ones included, match.
+        return getDataMap().equals(((ChatContentStub) obj).getDataMap());
     }
 
 
