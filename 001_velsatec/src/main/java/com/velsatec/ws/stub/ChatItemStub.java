@@ -182,9 +182,9 @@ public class ChatItemStub implements ChatItem, Serializable
   @Override
   public int hashCode()
   {
-      // The base value is Object.hashCode(), not a value derived from the fields. Field hashes are
+      // The base value is the constant 7. Field hashes are
       // then folded in as 31*h + fieldHash, with null counting as 0.
-      int _hash = super.hashCode() + 7;
+      int _hash = 7;
       int delta = 0;
       delta = uuid == null ? 0 : uuid.hashCode();
       _hash = 31*_hash + delta;
@@ -203,11 +203,11 @@ public class ChatItemStub implements ChatItem, Serializable
   @Override
   public boolean equals(Object obj)
   {
-      if(obj == null) {
+      if(!(obj instanceof ChatItemStub)) {
           return false;
       }
-      // Equality here is decided only by matching hash codes.
-      return (this.hashCode() == obj.hashCode());
+      // Equality here is decided by comparing the field values.
+      return getDataMap().equals(((ChatItemStub) obj).getDataMap());
   }
 
 
