@@ -298,12 +298,34 @@ public class CodeTextContentStub extends ContentStub implements CodeTextContent,
     @Override
     public boolean equals(Object obj)
     {
-        // Only the hashCode values are compared.
-        if(obj == null) {
+        // The hashCode values are compared first, then the individual fields.
+        if(obj == null || obj.getClass() != this.getClass()) {
         	return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            CodeTextContentStub other = (CodeTextContentStub) obj;
+            return (this.hashCode() == other.hashCode())
+                && fieldEquals(getGuid(), other.getGuid())
+                && fieldEquals(getUser(), other.getUser())
+                && fieldEquals(getParentMemo(), other.getParentMemo())
+                && fieldEquals(getPreviousVersion(), other.getPreviousVersion())
+                && fieldEquals(getAnchorHash(), other.getAnchorHash())
+                && fieldEquals(getTopics(), other.getTopics())
+                && fieldEquals(getTheme(), other.getTheme())
+                && fieldEquals(getSha1(), other.getSha1())
+                && fieldEquals(getReferrerInfo(), other.getReferrerInfo())
+                && fieldEquals(getStatus(), other.getStatus())
+                && fieldEquals(getUpdatedTime(), other.getUpdatedTime())
+                && fieldEquals(getCreatedTime(), other.getCreatedTime())
+                && fieldEquals(getModifiedTime(), other.getModifiedTime())
+                && fieldEquals(this.language, other.language)
+                && fieldEquals(this.code, other.code)
+                && fieldEquals(this.sourceText, other.sourceText);
         }
+    }
+
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 
