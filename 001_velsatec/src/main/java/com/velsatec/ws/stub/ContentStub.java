@@ -295,7 +295,7 @@ public abstract class ContentStub implements Content, Serializable
     {
         // Each field is folded in as hash = 31 * hash + fieldHash, with null counting as 0. For
         // example, a running hash of 1 followed by a field hash of 5 gives 36.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
