@@ -334,8 +334,12 @@ public class DictionaryListContentStub extends ContentStub implements Dictionary
         if(obj == null) {
             return false;
         } else {
-            // Equality is decided by comparing hash codes.
-            return this.hashCode() == obj.hashCode();
+            // Equality requires the same stub type, equal hash codes and equal field values.
+            if(!(obj instanceof DictionaryListContentStub)) {
+                return false;
+            }
+            DictionaryListContentStub other = (DictionaryListContentStub) obj;
+            return this.hashCode() == other.hashCode() && getDataMap().equals(other.getDataMap());
         }
     }
 
