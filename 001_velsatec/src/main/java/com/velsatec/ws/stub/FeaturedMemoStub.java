@@ -348,13 +348,13 @@ public class FeaturedMemoStub implements FeaturedMemo, Serializable
         return sb.toString();
     }
 
-    // Starts from the inherited hash plus 7, then folds each field in propOrder as 31 * hash +
+    // Starts from 7, then folds each field in propOrder as 31 * hash +
     // field hash, with null counting as 0. Field order changes the result, so keep it aligned with
     // the field list.
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -400,11 +400,11 @@ public class FeaturedMemoStub implements FeaturedMemo, Serializable
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(!(obj instanceof FeaturedMemoStub)) {
             return false;
         } 
-        // Equality is decided by comparing hash codes.
-        return (this.hashCode() == obj.hashCode());
+        // Equality is decided by comparing all field values.
+        return getDataMap().equals(((FeaturedMemoStub) obj).getDataMap());
     }
 
     // Returns the same instance when the bean is already a stub, so changes to the result affect
