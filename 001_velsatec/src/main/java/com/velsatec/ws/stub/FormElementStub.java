@@ -194,9 +194,9 @@ public class FormElementStub implements FormElement, Serializable
     @Override
     public int hashCode()
     {
-        // The starting value comes from super.hashCode() plus 7. Each field is then folded in as
+        // The starting value is 7. Each field is then folded in as
         // 31*h + fieldHash, with null counted as 0. Field order therefore changes the result.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = this.uuid == null ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -218,8 +218,8 @@ public class FormElementStub implements FormElement, Serializable
         if(obj == null) {
             return false;
         }
-        // Equality here means equal hash codes, so it depends on exactly what hashCode() mixes in.
-        return this.hashCode() == obj.hashCode();
+        // Equality here means the same class and equal data maps.
+        return this.getClass() == obj.getClass() && this.getDataMap().equals(((FormElementStub) obj).getDataMap());
     }
 
     // An existing stub is returned as the same instance without copying. Any other bean is wrapped
