@@ -105,7 +105,7 @@ public class HtmlTextContentListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<HtmlTextContentStub> it = htmlTextContents.iterator();
+        Iterator<HtmlTextContentStub> it = (htmlTextContents != null) ? htmlTextContents.iterator() : new ArrayList<HtmlTextContentStub>().iterator();
         while(it.hasNext()) {
             HtmlTextContentStub htmlTextContent = it.next();
             sb.append(htmlTextContent.toString());
