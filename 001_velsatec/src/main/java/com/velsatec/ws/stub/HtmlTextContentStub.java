@@ -284,8 +284,11 @@ public class HtmlTextContentStub extends ContentStub implements HtmlTextContent,
         if(obj == null) {
             return false;
         }
-        // Equality means equal hash codes, so it follows the hashCode() above.
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof HtmlTextContentStub)) {
+            return false;
+        }
+        // Equality compares the field values, so it stays consistent with the hashCode() above.
+        return getDataMap().equals(((HtmlTextContentStub) obj).getDataMap());
     }
 
     // An existing HtmlTextContentStub is returned as the same instance. Any other bean is copied
