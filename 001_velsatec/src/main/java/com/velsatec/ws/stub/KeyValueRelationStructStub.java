@@ -189,7 +189,7 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
     @Override
     public int hashCode()
     {
-        int _hash =  (super.hashCode()+7);
+        int _hash =  7;
         int delta = 0;
         // Each field is folded in with the usual 31 multiplier, and a null field contributes 0.
         // Changing the field order changes every resulting hash.
@@ -213,8 +213,11 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
         if(obj == null) {
             return false;
         }
-        // Equality is decided by comparing hash codes.
-        return (this.hashCode() == obj.hashCode());
+        // Equality is decided by comparing the field values.
+        if(!(obj instanceof KeyValueRelationStructStub)) {
+            return false;
+        }
+        return getDataMap().equals(((KeyValueRelationStructStub) obj).getDataMap());
     }
 
 
