@@ -465,15 +465,15 @@ public class ListContentStub extends ContentStub implements ListContent, Seriali
         return _hash;
     }
 
-    // Two objects count as equal when their hash codes match, whatever class obj is. Any object,
-    // even an unrelated type, whose hashCode returns the same int compares equal.
+    // Two objects count as equal when they are of the same class and their data maps, which hold
+    // every field, are equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((ListContentStub) obj).getDataMap());
     }
 
     // Returns the same object when it is already a stub and does no copy. A null bean gives null;
