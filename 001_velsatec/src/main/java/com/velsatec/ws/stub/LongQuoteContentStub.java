@@ -343,10 +343,15 @@ public class LongQuoteContentStub extends ContentStub implements LongQuoteConten
         if(obj == null) {
             return false;
         } else {
-            // Equality is decided only by matching hashCode values, so two stubs with different
-            // content but colliding hashes compare equal, and any object whose hashCode happens to
-            // match counts as equal too. A null argument gives false.
-            return (this.hashCode() == obj.hashCode());
+            // Equality requires the same class and equal data maps, which cover the base class
+            // entries and the eight quote fields. A null argument gives false.
+            if(this == obj) {
+                return true;
+            }
+            if(getClass() != obj.getClass()) {
+                return false;
+            }
+            return getDataMap().equals(((LongQuoteContentStub) obj).getDataMap());
         }
     }
 
