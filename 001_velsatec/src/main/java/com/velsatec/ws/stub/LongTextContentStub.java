@@ -228,14 +228,14 @@ public class LongTextContentStub extends ContentStub implements LongTextContent,
         return _hash;
     }
 
-    // Equality is decided only by matching hashCode values, so unequal content with colliding
-    // hashes compares equal, and objects of other types can too. A null argument gives false.
+    // Equality compares the data maps, so the base class entries and memo must all match. A null
+    // argument or an object of another type gives false.
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof LongTextContentStub)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return this.getDataMap().equals(((LongTextContentStub) obj).getDataMap());
         }
     }
 
