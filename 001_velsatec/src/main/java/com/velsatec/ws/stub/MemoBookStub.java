@@ -319,9 +319,8 @@ public class MemoBookStub implements MemoBook, Serializable
     @Override
     public int hashCode()
     {
-        // Starts from Object.hashCode, which depends on identity, so two stubs with equal fields
-        // usually get different hashes.
-        int _hash = super.hashCode();
+        // Starts from a fixed seed, so two stubs with equal fields get equal hashes.
+        int _hash = 0;
         _hash += 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
@@ -365,17 +364,16 @@ public class MemoBookStub implements MemoBook, Serializable
 
       }
   
-    // A different class, or a stub with equal fields but another identity, can still match or miss
-    // depending only on hashCode.
+    // Two stubs of the same class are equal when all their fields are equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
 
-        // Compares hash codes only; different objects may share the same hash code.
-        return (this.hashCode() == obj.hashCode());
+        // Compares every field through the data map; null values compare as equal.
+        return getDataMap().equals(((MemoBookStub) obj).getDataMap());
     }
 
     
