@@ -134,8 +134,8 @@ public class MemoPassphraseListStub implements Serializable
     {
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            // Every successful serialization is logged at INFO, including the full list contents.
-            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of MemoPassphraseListStub object: " + jsonStr);
+            // Every successful serialization is logged at FINE, without the list contents.
+            if(log.isLoggable(Level.FINE)) log.log(Level.FINE, "Wrote MemoPassphraseListStub object as a json string.");
             return jsonStr;
         } catch (JsonGenerationException e) {
             log.log(Level.WARNING, "Failed to write MemoPassphraseListStub object as a string.", e);
