@@ -164,9 +164,9 @@ public class MemoReferenceStub implements MemoReference, Serializable
     @Override
     public int hashCode()
     {
-        // The seed comes from the identity-based Object.hashCode, so two stubs with equal fields
-        // usually differ. Fields fold in as 31*h+fieldHash, with null counting as 0.
-        int _hash = super.hashCode() + 7;
+        // The seed is a constant, so two stubs with equal fields hash alike. Fields fold in as
+        // 31*h+fieldHash, with null counting as 0.
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -186,13 +186,20 @@ public class MemoReferenceStub implements MemoReference, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MemoReferenceStub)) {
             return false;
         } else {
-            // Compares hash codes only, so results follow the identity-based seed and any hash
-            // collision counts as equal.
-            return this.hashCode() == obj.hashCode();
+            // Compares all six fields, with null equal only to null.
+            MemoReferenceStub other = (MemoReferenceStub) obj;
+            return eq(guid, other.guid) && eq(targetMemo, other.targetMemo)
+                && eq(referrerMemo, other.referrerMemo) && eq(relation, other.relation)
+                && eq(createdTime, other.createdTime) && eq(modifiedTime, other.modifiedTime);
         }
+    }
+
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 
