@@ -346,7 +346,7 @@ public class MemoSetStub implements MemoSet, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0; 
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
