@@ -982,11 +982,11 @@ public class MemoStub implements Memo, Serializable
     }
 
 
-    // Starts from Object's identity hash, then folds in every field.
+    // Starts from a fixed seed, then folds in every field.
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
 
         delta = guid == null ? 0 : guid.hashCode();
@@ -1111,14 +1111,14 @@ public class MemoStub implements Memo, Serializable
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing every field.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((MemoStub) obj).getDataMap());
     }
 
     public static MemoStub convertBeanToStub(Memo bean)
