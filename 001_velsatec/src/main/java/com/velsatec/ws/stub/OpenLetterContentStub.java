@@ -333,12 +333,14 @@ public class OpenLetterContentStub extends ContentStub implements OpenLetterCont
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hash values alone: any object, even of another type, counts as
-        // equal when its hashCode matches, and two different letters can collide.
-        if(obj == null) {
+        // Equality requires the same class and equal data maps, covering inherited and letter fields.
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((OpenLetterContentStub) obj).getDataMap());
     }
 
     public static OpenLetterContentStub convertBeanToStub(OpenLetterContent bean)
