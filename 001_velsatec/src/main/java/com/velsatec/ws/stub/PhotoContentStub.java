@@ -416,9 +416,14 @@ public class PhotoContentStub extends ContentStub implements PhotoContent, Seria
         if (obj == null) {
             return false;
         }
-        // Equality is decided only by matching hashCode values, so any change to hashCode also
-        // changes what counts as equal.
-        return (this.hashCode() == obj.hashCode());
+        if (this == obj) {
+            return true;
+        }
+        if (obj.getClass() != this.getClass()) {
+            return false;
+        }
+        // Equality is decided by comparing the full field maps of both objects.
+        return this.getDataMap().equals(((PhotoContentStub) obj).getDataMap());
     }
 
 
