@@ -286,10 +286,13 @@ public class QuestionContentStub extends ContentStub implements QuestionContent,
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((QuestionContentStub) obj).getDataMap());
     }
 
  
