@@ -329,13 +329,13 @@ public class QuickListContentStub extends ContentStub implements QuickListConten
         _hash = 31 * _hash + delta;
         return _hash;
     }
-    // Equality depends only on matching hash codes; the class of obj is never checked, so any
-    // object with the same hash counts as equal.
+    // Two stubs are equal when their data maps, inherited and local fields alike, are equal;
+    // an object that is not a QuickListContentStub is never equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof QuickListContentStub)) return false;
+        return this.getDataMap().equals(((QuickListContentStub) obj).getDataMap());
     }
     
     
