@@ -327,17 +327,16 @@ public class QuoteContentStub extends ContentStub implements QuoteContent, Seria
         _hash = 31 * _hash + delta;
         return _hash;
     }
-    // Equality is decided by comparing hash codes only.
+    // Equality requires the same class, matching hash codes and equal data maps.
     @Override
     public boolean equals(Object obj)
     {
-        // Any non-null object whose hash happens to match counts as equal, including objects of
-        // another type, so distinct quotes that collide compare equal.
-        if(obj == null) {
+        // Only another object of the same class whose hash and field values match counts as equal.
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        
-        return (this.hashCode() == obj.hashCode());
+        QuoteContentStub other = (QuoteContentStub) obj;
+        return (this.hashCode() == other.hashCode()) && this.getDataMap().equals(other.getDataMap());
     }
 
 
