@@ -247,8 +247,8 @@ public class ShortQuoteContentStub extends ContentStub implements ShortQuoteCont
 
 
     // Starts from the superclass hash plus 7 and folds in author, then quote, each with factor 31;
-    // a null field adds 0. Any field added to this class should be folded in here too, or equals
-    // will not notice it.
+    // a null field adds 0. Any field added to this class should be folded in here and in
+    // getDataMap too.
     @Override
     public int hashCode()
     {
@@ -264,12 +264,12 @@ public class ShortQuoteContentStub extends ContentStub implements ShortQuoteCont
         return _hash;
     }
 
-    // Equality compares only hash codes, so any object of any type with the same hash counts as
-    // equal.
+    // Equality requires the same class, the same hash code, and equal field values.
     @Override
     public boolean equals(Object obj) {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(obj == null || getClass() != obj.getClass()) return false;
+        if(this.hashCode() != obj.hashCode()) return false;
+        return getDataMap().equals(((ShortQuoteContentStub) obj).getDataMap());
     }
 
 
