@@ -367,16 +367,33 @@ public class SimpleFormStub extends ContentStub implements SimpleForm, Serializa
         return _hash;
     }
 
-    // Two objects count as equal whenever their hash codes match, so distinct forms that collide
-    // compare equal, and any object of another type with the same hash does too.
+    // Two objects count as equal when they are of the same class, their hash codes match and
+    // their fields match.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
+        if(this.hashCode() != obj.hashCode()) {
+            return false;
+        }
+        SimpleFormStub other = (SimpleFormStub) obj;
+        return eq(getGuid(), other.getGuid()) && eq(getUser(), other.getUser())
+            && eq(getParentMemo(), other.getParentMemo()) && eq(getPreviousVersion(), other.getPreviousVersion())
+            && eq(getAnchorHash(), other.getAnchorHash()) && eq(getTopics(), other.getTopics())
+            && eq(getTheme(), other.getTheme()) && eq(getSha1(), other.getSha1())
+            && eq(getReferrerInfo(), other.getReferrerInfo()) && eq(getStatus(), other.getStatus())
+            && eq(getUpdatedTime(), other.getUpdatedTime()) && eq(getCreatedTime(), other.getCreatedTime())
+            && eq(getModifiedTime(), other.getModifiedTime())
+            && eq(action, other.action) && eq(method, other.method)
+            && eq(element, other.element) && eq(elements, other.elements)
+            && eq(textInput, other.textInput) && eq(note, other.note);
+    }
 
-        return this.hashCode() == obj.hashCode();
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 
