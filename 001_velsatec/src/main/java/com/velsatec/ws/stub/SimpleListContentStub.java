@@ -419,14 +419,17 @@ public class SimpleListContentStub extends ContentStub implements SimpleListCont
     }
 
 
-    // Equality is judged by hash code only.
+    // Equality is judged by class and by the full data map, which includes the base properties.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((SimpleListContentStub) obj).getDataMap());
     }
         
     
