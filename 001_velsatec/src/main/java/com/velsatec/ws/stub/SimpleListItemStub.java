@@ -275,7 +275,7 @@ public class SimpleListItemStub implements SimpleListItem, Serializable
         // Each field folds in as 31 * running value + its own hash, with null adding 0. Example: a
         // running value of 10 and a field hash of 3 give 313. Reordering these steps changes the
         // result.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (uuid == null) ? 0 : uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -303,13 +303,13 @@ public class SimpleListItemStub implements SimpleListItem, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        // The result is decided by comparing hashCode values alone, so equality follows exactly
-        // the fields folded into hashCode.
+        // The result is decided by comparing the type and the field values of both objects, so
+        // equality follows exactly the fields folded into hashCode.
         if(obj == null) {
             return false;
         }
         
-        return (this.hashCode() == obj.hashCode());
+        return (obj instanceof SimpleListItemStub) && getDataMap().equals(((SimpleListItemStub) obj).getDataMap());
     }
     
     
