@@ -405,16 +405,18 @@ public class SimpleTableContentStub extends ContentStub implements SimpleTableCo
         _hash = 31 * _hash + delta;
         return _hash;
     }
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the field values in the data map.
 	@Override
 	public boolean equals(Object obj)
 	{
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Two objects with colliding hash codes compare equal even when their fields differ, and
-        // the type of obj is never checked.
-        return this.hashCode() == obj.hashCode();
+        // Both objects must be of the same class, and every field in the data map must match.
+        return this.getDataMap().equals(((SimpleTableContentStub) obj).getDataMap());
 	}
     
 
