@@ -258,12 +258,14 @@ public class TextContentStub extends ContentStub implements TextContent, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        // Equality is hash equality alone, so any object, even of another type, with the same
-        // hashCode counts as equal, and unequal stubs can collide.
-        return (this.hashCode() == obj.hashCode());
+        // Equality compares the data maps, which cover every field, of two stubs of the same class.
+        return getDataMap().equals(((TextContentStub) obj).getDataMap());
     }
 
     public static TextContentStub convertBeanToStub(TextContent bean)
