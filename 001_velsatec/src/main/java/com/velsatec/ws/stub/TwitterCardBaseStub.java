@@ -226,11 +226,11 @@ public abstract class TwitterCardBaseStub implements TwitterCardBase, Serializab
         return sb.toString();
     }
 
-    // Starts from Object's identity hash, then folds in every field.
+    // Starts from a fixed seed, then folds in every field.
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
