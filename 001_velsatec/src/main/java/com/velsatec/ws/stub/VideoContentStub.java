@@ -427,15 +427,18 @@ public class VideoContentStub extends ContentStub implements VideoContent, Seria
         return _hash;
     }
 
-    // Equality here rests only on hash codes, so any object whose hashCode matches compares equal,
-    // whatever its type. A change to hashCode changes equals too.
+    // Equality requires the same class and equal values for every field, the parent's included,
+    // as collected in the data map.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((VideoContentStub) obj).getDataMap());
     }
 
     // Returns the same instance when it is already a stub, returns null for null, and otherwise
