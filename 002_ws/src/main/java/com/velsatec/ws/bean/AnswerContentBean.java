@@ -115,10 +115,11 @@ public class AnswerContentBean extends ContentBean implements AnswerContent
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof AnswerContentBean)) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            AnswerContentDataObject other = ((AnswerContentBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
