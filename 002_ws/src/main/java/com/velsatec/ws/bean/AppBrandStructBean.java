@@ -3,6 +3,7 @@ package com.velsatec.ws.bean;
 import com.velsatec.ws.AppBrandStruct;
 import com.velsatec.ws.data.AppBrandStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -155,10 +156,10 @@ public class AppBrandStructBean implements AppBrandStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof AppBrandStructBean)) {
             return false;
         } else {
-            return hashCode() == obj.hashCode(); 
+            return Objects.equals(getDataObject(), ((AppBrandStructBean) obj).getDataObject());
         }
     }
 
