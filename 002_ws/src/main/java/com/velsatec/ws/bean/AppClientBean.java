@@ -3,6 +3,7 @@ package com.velsatec.ws.bean;
 import com.velsatec.ws.AppClient;
 import com.velsatec.ws.data.AppClientDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -309,10 +310,12 @@ public class AppClientBean extends BeanBase implements AppClient
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof AppClientBean)) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((AppClientBean) obj).getDataObject());
         }
     }
 
