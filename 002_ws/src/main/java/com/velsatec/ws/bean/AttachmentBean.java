@@ -174,8 +174,11 @@ public class AttachmentBean extends BeanBase implements Attachment
     {
         if(obj == null) {
             return false;
+        } else if(!(obj instanceof AttachmentBean)) {
+            return false;
         } else {
-            return hashCode() == obj.hashCode();
+            AttachmentDataObject other = ((AttachmentBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
