@@ -343,8 +343,8 @@ public class AudioContentBean extends ContentBean implements AudioContent
 	@Override
 	public int hashCode()
     {
-        // A bean with no data object hashes to 0. Under equals, it then matches any object whose
-        // hash is also 0.
+        // A bean with no data object hashes to 0. Under equals, it matches only another bean
+        // with no data object.
         if(getDataObject() == null) {
             return 0;
         } else {
@@ -358,10 +358,13 @@ public class AudioContentBean extends ContentBean implements AudioContent
         if(obj == null) {
             return false;
         } else {
-            // Equality here compares hash codes only, so two distinct objects that share a hash
-            // code count as equal. Any object with a matching hashCode passes, even one that is
-            // not an AudioContentBean.
-            return this.hashCode() == obj.hashCode();
+            // Equality here compares the embedded data objects of two AudioContentBeans. Objects
+            // of any other type are never equal to this bean.
+            if(!(obj instanceof AudioContentBean)) {
+                return false;
+            }
+            AudioContentDataObject other = ((AudioContentBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
 	}
 
