@@ -3,6 +3,7 @@ package com.velsatec.ws.bean;
 import com.velsatec.ws.CellLatitudeLongitude;
 import com.velsatec.ws.data.CellLatitudeLongitudeDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -152,12 +153,20 @@ public class CellLatitudeLongitudeBean implements CellLatitudeLongitude
 	@Override
 	public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof CellLatitudeLongitudeBean)) {
             return false;
         } else {
-            // Equality compares only hash codes, so any object with the same hashCode is treated
-            // as equal, whatever its type.
-            return this.hashCode() == obj.hashCode();
+            // Equality requires the same type and equal field values of the embedded objects.
+            CellLatitudeLongitudeDataObject other = ((CellLatitudeLongitudeBean) obj).getDataObject();
+            if(getDataObject() == null || other == null) {
+                return getDataObject() == other;
+            }
+            return this.hashCode() == obj.hashCode()
+                && Objects.equals(getDataObject().getScale(), other.getScale())
+                && Objects.equals(getDataObject().getLatitude(), other.getLatitude())
+                && Objects.equals(getDataObject().getLongitude(), other.getLongitude());
         }
 	}
 
