@@ -287,12 +287,12 @@ public class ChatContentBean extends ContentBean implements ChatContent
 	@Override
 	public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            // Equality compares only hash codes, so unrelated objects that share a hash code count
-            // as equal.
-            return this.hashCode() == obj.hashCode();
+            // Equality compares the embedded data objects.
+            ChatContentDataObject other = ((ChatContentBean) obj).getDataObject();
+            return getDataObject() == null ? other == null : getDataObject().equals(other);
         }
 	}
 
