@@ -183,8 +183,7 @@ public class ChatItemBean implements ChatItem
 	@Override
 	public int hashCode()
     {
-        // A bean with no data object hashes to 0, so under equals it matches every other object
-        // whose hash is 0.
+        // A bean with no data object hashes to 0.
         if(getDataObject() == null) {
             return 0;
         } else {
@@ -195,12 +194,12 @@ public class ChatItemBean implements ChatItem
 	@Override
 	public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ChatItemBean)) {
             return false;
         } else {
-            // Equality compares only hash codes, so any object with a matching hashCode is treated
-            // as equal.
-            return this.hashCode() == obj.hashCode();
+            // Two beans are equal when their embedded data objects are equal, or both are null.
+            ChatItemDataObject other = ((ChatItemBean) obj).getDataObject();
+            return getDataObject() == null ? other == null : getDataObject().equals(other);
         }
 	}
 
