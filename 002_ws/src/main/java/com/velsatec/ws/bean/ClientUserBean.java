@@ -217,17 +217,18 @@ public class ClientUserBean extends BeanBase implements ClientUser
     }
 
     /**
-     * Equality is by hash code alone, so any object with the same hash counts as equal, including
-     * objects of other types and distinct data objects whose hashes collide. Keep this in step
-     * with hashCode if either changes.
+     * Two beans are equal when their data objects are equal, or when both have none. Keep this in
+     * step with hashCode if either changes.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ClientUserBean)) {
             return false;
+        } else if(getDataObject() == null) {
+            return ((ClientUserBean) obj).getDataObject() == null;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return getDataObject().equals(((ClientUserBean) obj).getDataObject());
         }        
     }
 
