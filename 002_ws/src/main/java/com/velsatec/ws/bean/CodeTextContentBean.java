@@ -131,15 +131,16 @@ public class CodeTextContentBean extends ContentBean implements CodeTextContent
     }
 
     /**
-     * Equal whenever hash codes match; this may hold for objects of other types too.
+     * Equal when the other object is a CodeTextContentBean whose data object is equal to this one.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof CodeTextContentBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            CodeTextContentDataObject other = ((CodeTextContentBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }        
     }
 
