@@ -3,6 +3,7 @@ package com.velsatec.ws.bean;
 import com.velsatec.ws.ContactInfoStruct;
 import com.velsatec.ws.data.ContactInfoStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -349,15 +350,31 @@ public class ContactInfoStructBean implements ContactInfoStruct
     }
 
     /**
-     * Equality by hash code only; two different contacts with colliding hashes compare equal.
+     * Equal when the other object is a bean of this type whose data object holds the same fields.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ContactInfoStructBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            ContactInfoStructDataObject mine = getDataObject();
+            ContactInfoStructDataObject other = ((ContactInfoStructBean) obj).getDataObject();
+            if(mine == null || other == null) {
+                return mine == other;
+            }
+            return (this.hashCode() == obj.hashCode())
+                && Objects.equals(mine.getUuid(), other.getUuid())
+                && Objects.equals(mine.getStreetAddress(), other.getStreetAddress())
+                && Objects.equals(mine.getLocality(), other.getLocality())
+                && Objects.equals(mine.getRegion(), other.getRegion())
+                && Objects.equals(mine.getPostalCode(), other.getPostalCode())
+                && Objects.equals(mine.getCountryName(), other.getCountryName())
+                && Objects.equals(mine.getEmailAddress(), other.getEmailAddress())
+                && Objects.equals(mine.getPhoneNumber(), other.getPhoneNumber())
+                && Objects.equals(mine.getFaxNumber(), other.getFaxNumber())
+                && Objects.equals(mine.getWebsite(), other.getWebsite())
+                && Objects.equals(mine.getNote(), other.getNote());
         }        
     }
 
