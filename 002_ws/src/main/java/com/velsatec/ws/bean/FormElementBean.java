@@ -230,11 +230,18 @@ public class FormElementBean implements FormElement
     @Override
     public boolean equals(Object obj)
     {
-        // Objects compare equal whenever their hash codes match.
-        if(obj == null) {
+        // Beans compare equal when their embedded data objects are equal.
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        FormElementDataObject other = ((FormElementBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
