@@ -163,7 +163,7 @@ public class KeyValuePairStructBean implements KeyValuePairStruct
     @Override
     public int hashCode()
     {
-        // Zero stands for a missing data object. equals relies on this value.
+        // Zero stands for a missing data object.
         if(getDataObject() == null) {
             return 0;
         }
@@ -173,12 +173,16 @@ public class KeyValuePairStructBean implements KeyValuePairStruct
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided only by hashCode, so the other object's class is never checked.
-        if(obj == null) {
+        // Equality is decided by the class and the wrapped data objects.
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        // Just compare the hashcodes.
-        return (this.hashCode() == obj.hashCode());
+        // Compare the data objects; two missing data objects are equal.
+        KeyValuePairStructDataObject other = ((KeyValuePairStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 
