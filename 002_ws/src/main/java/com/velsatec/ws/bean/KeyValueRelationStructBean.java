@@ -186,7 +186,7 @@ public class KeyValueRelationStructBean implements KeyValueRelationStruct
     @Override
     public int hashCode()
     {
-        // Zero stands for a missing data object, and equals compares only this value.
+        // Zero stands for a missing data object.
         if(getDataObject() == null) {
             return 0;
         }
@@ -196,12 +196,19 @@ public class KeyValueRelationStructBean implements KeyValueRelationStruct
     @Override
     public boolean equals(Object obj)
     {
-        // Any object with the same hashCode counts as equal, whatever its class.
-        if(obj == null) {
+        // Only a bean of the same class whose data object is equal counts as equal.
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        // Just compare the hashcodes.
-        return (this.hashCode() == obj.hashCode());
+        // Compare the wrapped data objects.
+        KeyValueRelationStructDataObject other = ((KeyValueRelationStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 
