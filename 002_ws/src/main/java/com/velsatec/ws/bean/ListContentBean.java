@@ -378,12 +378,16 @@ public class ListContentBean extends ContentBean implements ListContent
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided only by hashCode, so the other object's class is never checked.
-        if(obj == null) {
+        // Equality is decided by the class and the embedded data object.
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        // Just compare the hashcodes.
-        return (this.hashCode() == obj.hashCode());
+        // Compare the data objects.
+        ListContentDataObject other = ((ListContentBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 
