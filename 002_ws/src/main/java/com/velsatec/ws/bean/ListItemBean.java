@@ -5,6 +5,7 @@ import com.velsatec.ws.ListItem;
 import com.velsatec.ws.data.GaeAppStructDataObject;
 import com.velsatec.ws.data.ListItemDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -561,14 +562,16 @@ public class ListItemBean extends BeanBase implements ListItem
     @Override
     public boolean equals(Object obj)
     {
-        // Because equality compares hash codes only, two beans with no data object are equal. Any
-        // object whose hashCode happens to match is also treated as equal, even one of another
-        // type.
+        // Two beans with no data object are equal. Otherwise beans are equal when their embedded
+        // data objects are equal; objects of another type are never equal.
         if(obj == null) {
             return false;
         }
-        // Equality is decided by hash codes only.
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof ListItemBean)) {
+            return false;
+        }
+        // Equality is decided by the embedded data objects.
+        return Objects.equals(getDataObject(), ((ListItemBean) obj).getDataObject());
     }
 
 }
