@@ -228,13 +228,19 @@ public class LongQuoteContentBean extends ContentBean implements LongQuoteConten
     @Override
     public boolean equals(Object obj)
     {
-        // Any object with an equal hash code counts as equal, so all beans with no data object are
-        // equal to one another.
-        if(obj == null) {
+        // Beans of the same class are equal when their data objects are equal, so all beans with
+        // no data object are equal to one another.
+        if(obj == this) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        // Equality is decided by hash codes only.
-        return this.hashCode() == obj.hashCode();
+        LongQuoteContentDataObject other = ((LongQuoteContentBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
