@@ -87,12 +87,19 @@ public class LongTextContentBean extends ContentBean implements LongTextContent
     @Override
     public boolean equals(Object obj)
     {
-        // Equal hash codes alone decide equality, so all beans with no data object compare equal.
-        if(obj == null) {
+        // Beans are equal when their embedded data objects are equal, so all beans with no data object compare equal.
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof LongTextContentBean)) {
             return false;
         }
-        // Equality is decided by hash codes only.
-        return this.hashCode() == obj.hashCode();
+        // Equality is decided by the embedded data objects.
+        LongTextContentDataObject other = ((LongTextContentBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
