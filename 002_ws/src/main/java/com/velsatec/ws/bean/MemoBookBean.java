@@ -369,16 +369,20 @@ public class MemoBookBean extends BeanBase implements MemoBook
     }
 
     /**
-     * Two objects count as equal here whenever their hash codes match. The other object's class is
-     * not checked.
+     * Two beans count as equal here when their data objects are equal, or when both have no data
+     * object.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof MemoBookBean)) {
             return false;
         }
 
-        return this.hashCode() == obj.hashCode();
+        MemoBookDataObject other = ((MemoBookBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 
