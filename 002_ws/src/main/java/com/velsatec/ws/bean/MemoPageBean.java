@@ -194,15 +194,19 @@ public class MemoPageBean extends BeanBase implements MemoPage
     }
 
     /**
-     * Two objects count as equal here whenever their hash codes match, whatever their class.
+     * Two beans count as equal when their embedded data objects are equal, or both are null.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof MemoPageBean)) {
             return false;
         }
 
-        return this.hashCode() == obj.hashCode();
+        MemoPageDataObject other = ((MemoPageBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 
