@@ -152,15 +152,19 @@ public class MemoPassphraseBean extends BeanBase implements MemoPassphrase
     }
 
     /**
-     * Two objects count as equal here whenever their hash codes match, whatever their class.
+     * Two beans count as equal when their data objects are equal, or when both have none.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
 
-        return this.hashCode() == obj.hashCode();
+        MemoPassphraseDataObject other = ((MemoPassphraseBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 
