@@ -3,6 +3,7 @@ package com.velsatec.ws.bean;
 import com.velsatec.ws.MemoReference;
 import com.velsatec.ws.data.MemoReferenceDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -153,7 +154,7 @@ public class MemoReferenceBean extends BeanBase implements MemoReference
     }
 
     /**
-     * Two objects count as equal here whenever their hash codes match, whatever their class.
+     * Two beans count as equal when their embedded data objects are equal, or both are null.
      */
     public boolean equals(Object obj)
     {
@@ -161,7 +162,10 @@ public class MemoReferenceBean extends BeanBase implements MemoReference
             return false;
         }
 
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof MemoReferenceBean)) {
+            return false;
+        }
+        return Objects.equals(getDataObject(), ((MemoReferenceBean) obj).getDataObject());
     }
 
 
