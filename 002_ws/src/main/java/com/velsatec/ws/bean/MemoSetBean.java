@@ -414,14 +414,15 @@ public class MemoSetBean extends BeanBase implements MemoSet
         return this.getDataObject().hashCode();
     }
 
-    // Equality is decided by hash code alone.
+    // Two beans are equal when their data objects are equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MemoSetBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        MemoSetDataObject other = ((MemoSetBean) obj).getDataObject();
+        return (this.getDataObject() == null) ? (other == null) : this.getDataObject().equals(other);
     }
 
 }
