@@ -429,14 +429,15 @@ public class MemoTargetBean extends BeanBase implements MemoTarget
         return this.getDataObject().hashCode();
     }
 
-    // Equality is decided by hash code alone.
+    // Equality is decided by the embedded data objects.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MemoTargetBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        MemoTargetDataObject other = ((MemoTargetBean) obj).getDataObject();
+        return (this.getDataObject() == null) ? (other == null) : this.getDataObject().equals(other);
     }
 
 }
