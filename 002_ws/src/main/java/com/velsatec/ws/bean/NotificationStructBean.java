@@ -3,6 +3,7 @@ package com.velsatec.ws.bean;
 import com.velsatec.ws.NotificationStruct;
 import com.velsatec.ws.data.NotificationStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -228,14 +229,28 @@ public class NotificationStructBean implements NotificationStruct
         return this.getDataObject().hashCode();
     }
 
-    // Equality is decided by hash code alone.
+    // Equality requires another bean of this type with the same hash code and the same field values.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof NotificationStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        NotificationStructBean other = (NotificationStructBean) obj;
+        if(this.getDataObject() == null || other.getDataObject() == null) {
+            return this.getDataObject() == other.getDataObject();
+        }
+        return this.hashCode() == other.hashCode()
+            && Objects.equals(this.getPreferredMode(), other.getPreferredMode())
+            && Objects.equals(this.getMobileNumber(), other.getMobileNumber())
+            && Objects.equals(this.getEmailAddress(), other.getEmailAddress())
+            && Objects.equals(this.getTwitterUsername(), other.getTwitterUsername())
+            && Objects.equals(this.getFacebookId(), other.getFacebookId())
+            && Objects.equals(this.getLinkedinId(), other.getLinkedinId())
+            && Objects.equals(this.getNote(), other.getNote());
     }
 
 }
