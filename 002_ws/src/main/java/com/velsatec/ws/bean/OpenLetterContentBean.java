@@ -183,10 +183,17 @@ public class OpenLetterContentBean  extends ContentBean implements OpenLetterCon
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof OpenLetterContentBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        OpenLetterContentDataObject other = ((OpenLetterContentBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
