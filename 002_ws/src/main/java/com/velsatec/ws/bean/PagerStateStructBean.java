@@ -482,10 +482,17 @@ public class PagerStateStructBean implements PagerStateStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof PagerStateStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        PagerStateStructDataObject other = ((PagerStateStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
