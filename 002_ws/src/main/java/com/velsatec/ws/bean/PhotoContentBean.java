@@ -321,7 +321,14 @@ public class PhotoContentBean  extends ContentBean implements PhotoContent
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof PhotoContentBean)) {
+            return false;
+        }
+        PhotoContentDataObject other = ((PhotoContentBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
