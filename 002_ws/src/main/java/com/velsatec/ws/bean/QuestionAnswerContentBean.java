@@ -141,12 +141,15 @@ public class QuestionAnswerContentBean extends ContentBean implements QuestionAn
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof QuestionAnswerContentBean)) {
             return false;
         }
-        // Equality is decided only by matching hash codes, with no type check, so any object whose
-        // hashCode matches counts as equal.
-        return (this.hashCode() == obj.hashCode());
+        // Equality is decided by the embedded data objects, or both are missing.
+        QuestionAnswerContentDataObject other = ((QuestionAnswerContentBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
