@@ -231,8 +231,12 @@ public class RecipientStructBean implements RecipientStruct
         if(obj == null) {
             return false;
         }
-        // Matches any object with the same hash code, regardless of its type.
-        return (this.hashCode() == obj.hashCode());
+        // Matches another recipient bean whose data object is equal.
+        if(!(obj instanceof RecipientStructBean)) {
+            return false;
+        }
+        RecipientStructDataObject other = ((RecipientStructBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
