@@ -294,12 +294,15 @@ public class RedirectRuleBean implements RedirectRule
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof RedirectRuleBean)) {
             return false;
         }
-        // Equal whenever hash codes match, with no type check, so two different rules that collide
-        // compare equal.
-        return (this.hashCode() == obj.hashCode());
+        // Equal when both embedded data objects are equal, or both are missing.
+        RedirectRuleDataObject other = ((RedirectRuleBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
