@@ -241,12 +241,12 @@ public class ReferrerInfoStructBean implements ReferrerInfoStruct
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hash code alone, against any type of object whose hashCode()
-        // matches.
-        if(obj == null) {
+        // Equal only to another bean of this type whose data object is equal to this one.
+        if(!(obj instanceof ReferrerInfoStructBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            ReferrerInfoStructDataObject other = ((ReferrerInfoStructBean) obj).getDataObject();
+            return (this.getDataObject() == null) ? (other == null) : this.getDataObject().equals(other);
         }
     }
 
