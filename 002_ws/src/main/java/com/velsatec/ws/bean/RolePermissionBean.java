@@ -219,11 +219,18 @@ public class RolePermissionBean extends BeanBase implements RolePermission
     @Override
     public boolean equals(Object obj)
     {
-        // Only hash codes are compared; the class of obj is not checked.
-        if(obj == null) {
+        // Beans of the same class are equal when their data objects are equal.
+        if(this == obj) {
+            return true;
+        } else if(obj == null || this.getClass() != obj.getClass()) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            RolePermissionDataObject other = ((RolePermissionBean) obj).getDataObject();
+            if(this.getDataObject() == null) {
+                return (other == null);
+            } else {
+                return this.getDataObject().equals(other);
+            }
         }
     }
 
