@@ -199,11 +199,16 @@ public class ServiceInfoBean extends BeanBase implements ServiceInfo
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || this.getClass() != obj.getClass()) {
             return false;
         } else {
-            // Beans of different types count as equal whenever their hash codes match.
-            return (this.hashCode() == obj.hashCode());
+            // Beans of the same type are equal when their data objects are equal.
+            ServiceInfoDataObject other = ((ServiceInfoBean) obj).getDataObject();
+            if(this.getDataObject() == null) {
+                return (other == null);
+            } else {
+                return this.getDataObject().equals(other);
+            }
         }
     }
 
