@@ -248,13 +248,14 @@ public class SimpleListContentBean extends ContentBean implements SimpleListCont
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hash codes alone: two beans with equal hash codes compare equal
-        // even if their fields differ, and any object of another type with the same hash code also
-        // compares equal.
-        if(obj == null) {
+        // Equality is decided by the embedded data objects; two beans without a data object
+        // compare equal, and objects of any other type never do.
+        if(!(obj instanceof SimpleListContentBean)) {
             return false;
+        } else if(getDataObject() == null) {
+            return ((SimpleListContentBean) obj).getDataObject() == null;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return getDataObject().equals(((SimpleListContentBean) obj).getDataObject());
         }
     }
 
