@@ -285,12 +285,13 @@ public class SimpleListItemBean implements SimpleListItem
     @Override
     public boolean equals(Object obj)
     {
-        // Equality compares hash codes only; a hash collision, or any other object type with the
-        // same hash code, counts as equal.
-        if(obj == null) {
+        // Equality compares the embedded data objects of two beans of this type.
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof SimpleListItemBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return java.util.Objects.equals(getDataObject(), ((SimpleListItemBean) obj).getDataObject());
         }
     }
 
