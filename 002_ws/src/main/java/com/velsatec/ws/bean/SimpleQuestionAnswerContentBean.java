@@ -126,11 +126,17 @@ public class SimpleQuestionAnswerContentBean extends ContentBean implements Simp
     @Override
     public boolean equals(Object obj)
     {
-        // Equal hash codes are treated as equality, whatever the type of obj.
-        if(obj == null) {
+        // Beans of the same class are equal when their data objects are equal.
+        if(this == obj) {
+            return true;
+        } else if(obj == null || getClass() != obj.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            SimpleQuestionAnswerContentDataObject other = ((SimpleQuestionAnswerContentBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return other == null;
+            }
+            return getDataObject().equals(other);
         }
     }
 
