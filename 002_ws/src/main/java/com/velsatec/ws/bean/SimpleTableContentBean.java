@@ -264,12 +264,19 @@ public class SimpleTableContentBean extends ContentBean implements SimpleTableCo
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hash codes alone, so collisions, or other object types with the
-        // same hash code, compare equal.
-        if(obj == null) {
+        // Equality is decided by the embedded data objects of two beans; other object types never
+        // compare equal.
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof SimpleTableContentBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            SimpleTableContentDataObject other = ((SimpleTableContentBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return other == null;
+            } else {
+                return getDataObject().equals(other);
+            }
         }
     }
 
