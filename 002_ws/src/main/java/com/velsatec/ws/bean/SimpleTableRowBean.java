@@ -277,12 +277,16 @@ public class SimpleTableRowBean implements SimpleTableRow
     @Override
     public boolean equals(Object obj)
     {
-        // Two objects count as equal whenever their hash codes match. No type check is made, so
-        // objects of any class with the same hash count as equal.
-        if(obj == null) {
+        // Two beans count as equal when their embedded data objects are equal, or when both are
+        // null. Objects of other classes never count as equal.
+        if(obj == null || !(obj instanceof SimpleTableRowBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        SimpleTableRowDataObject other = ((SimpleTableRowBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return (other == null);
+        }
+        return getDataObject().equals(other);
     }
 
 }
