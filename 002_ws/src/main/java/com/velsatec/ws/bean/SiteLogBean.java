@@ -259,12 +259,18 @@ public class SiteLogBean implements SiteLog
     @Override
     public boolean equals(Object obj)
     {
-        // Equality here rests only on matching hash codes, with no class check. Anything with an
-        // equal hash compares as equal.
-        if(obj == null) {
+        // Two beans are equal when their embedded data objects are equal, or when both are missing.
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof SiteLogBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        SiteLogDataObject other = ((SiteLogBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
