@@ -174,12 +174,18 @@ public class SketchContentBean extends ContentBean implements SketchContent
     @Override
     public boolean equals(Object obj)
     {
-        // Equal hash codes alone make two objects equal. The other object's class is never
-        // checked.
-        if(obj == null) {
+        // Two beans are equal when they are of the same class and their data objects are equal.
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        SketchContentDataObject other = ((SketchContentBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
