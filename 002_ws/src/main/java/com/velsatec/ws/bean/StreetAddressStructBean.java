@@ -334,12 +334,18 @@ public class StreetAddressStructBean implements StreetAddressStruct
     @Override
     public boolean equals(Object obj)
     {
-        // Compares hash codes only, across any class. Two different addresses whose hashes happen
-        // to match also count as equal.
-        if(obj == null) {
+        // Equal only to another bean whose embedded data object is equal (or both are null).
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof StreetAddressStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        StreetAddressStructDataObject other = ((StreetAddressStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
