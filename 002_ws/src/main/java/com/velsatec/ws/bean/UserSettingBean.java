@@ -852,15 +852,15 @@ public class UserSettingBean extends BeanBase implements UserSetting
     }
     
     /**
-     * Only a null argument is checked first; the result then follows hashCode alone, as the next
-     * line shows.
+     * Two beans are equal when their embedded data objects are equal, or when both are null.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof UserSettingBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        UserSettingDataObject that = ((UserSettingBean) obj).getDataObject();
+        return (getDataObject() == null) ? (that == null) : getDataObject().equals(that);
     }
 
 }
