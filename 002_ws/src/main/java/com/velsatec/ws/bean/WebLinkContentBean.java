@@ -177,15 +177,21 @@ public class WebLinkContentBean extends ContentBean implements WebLinkContent
     }
 
     /**
-     * Any object with the same hash code counts as equal, whatever its class.
+     * Another bean counts as equal when its data object is equal to this one's.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof WebLinkContentBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            WebLinkContentDataObject other = ((WebLinkContentBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return other == null;
+            }
+            return getDataObject().equals(other);
         }
     }
 
