@@ -181,15 +181,18 @@ public class WikiTextContentBean extends ContentBean implements WikiTextContent
     }
 
     /**
-     * Equal whenever hash codes match, whatever the other object's class.
+     * Equal when the other object is a bean whose data object is equal to this one's.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        } else if(!(obj instanceof WikiTextContentBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            WikiTextContentDataObject other = ((WikiTextContentBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
