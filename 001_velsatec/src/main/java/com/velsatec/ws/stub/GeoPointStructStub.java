@@ -174,11 +174,11 @@ public class GeoPointStructStub implements GeoPointStruct, Serializable
         return sb.toString();
     }
 
-    // Starts from Object's identity hash, then folds in every field.
+    // Starts from a fixed seed, then folds in every field.
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (uuid == null) ? 0 : uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -193,14 +193,14 @@ public class GeoPointStructStub implements GeoPointStruct, Serializable
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the field values.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GeoPointStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((GeoPointStructStub) obj).getDataMap());
     }
 
 

@@ -198,11 +198,11 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
         return sb.toString();
     }
 
-    // Starts from Object's identity hash, then folds in every field.
+    // Starts from a fixed seed, then folds in every field.
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (referer == null) ? 0 : referer.hashCode();
         _hash = 31 * _hash + delta;
@@ -219,14 +219,14 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the field values.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ReferrerInfoStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((ReferrerInfoStructStub) obj).getDataMap());
     }
 
 
