@@ -1,14 +1,19 @@
 package com.velsatec.ws.stub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.xml.bind.JAXBContext;
 
@@ -75,8 +80,13 @@ public class StubWireFormatTest
         memo.setLocation(fill(new GeoPointStructStub()));
         memo.setContentListStub(Arrays.asList(fill(new KeyValuePairStructStub()), fill(new KeyValuePairStructStub())));
 
-        assertSameProperties("json:", memo, MemoStub.fromJsonString(memo.toJsonString()));
-        assertSameProperties("xml:", memo, xmlRoundTrip(memo));
+        MemoStub fromJson = MemoStub.fromJsonString(memo.toJsonString());
+        MemoStub fromXml = xmlRoundTrip(memo);
+        assertSameProperties("json:", memo, fromJson);
+        assertSameProperties("xml:", memo, fromXml);
+        assertEquals(memo, fromJson);
+        assertEquals(memo.hashCode(), fromJson.hashCode());
+        assertEquals(memo, fromXml);
     }
 
     @Test
@@ -88,6 +98,33 @@ public class StubWireFormatTest
 
         assertSameProperties("json:", list, ListItemListStub.fromJsonString(list.toJsonString()));
         assertSameProperties("xml:", list, xmlRoundTrip(list));
+    }
+
+    @Test
+    public void passphraseListIsNotLoggedAtInfo()
+    {
+        List<String> logged = new ArrayList<String>();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord r) { logged.add(r.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        Logger log = Logger.getLogger(MemoPassphraseListStub.class.getName());
+        log.addHandler(handler);
+        try {
+            MemoPassphraseStub passphrase = new MemoPassphraseStub();
+            passphrase.setPhrase("open sesame");
+            new MemoPassphraseListStub(Arrays.asList(passphrase)).toJsonString();
+        } finally {
+            log.removeHandler(handler);
+        }
+        assertFalse(logged.toString(), logged.toString().contains("open sesame"));
+    }
+
+    @Test
+    public void debugStringOfAListStubWithoutAList()
+    {
+        assertEquals("{[],forwardCursor:null}", new HtmlTextContentListStub(null).toDebugString());
     }
 
     @Test
