@@ -33,17 +33,16 @@ public interface MemoPassphraseDAO {
      * This overload takes no offset, count or cursor, so its signature puts no paging limit on the
      * result.
      */
-    List<MemoPassphraseDataObject> findMemoPassphrases(String ownerKey, String parentKey, String status, List<String> readScopes) throws BaseException;
-    List<MemoPassphraseDataObject> findMemoPassphrases(String ownerKey, String parentKey, String status, List<String> readScopes, Long lifetime, Integer expirationTime) throws BaseException;
-    List<MemoPassphraseDataObject> findMemoPassphrases(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<MemoPassphraseDataObject> findMemoPassphrases(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
-    List<String> findMemoPassphraseKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<String> findMemoPassphraseKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<MemoPassphraseDataObject> findMemoPassphrases(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<MemoPassphraseDataObject> findMemoPassphrases(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<MemoPassphraseDataObject> findMemoPassphrases(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<MemoPassphraseDataObject> findMemoPassphrases(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
+    List<String> findMemoPassphraseKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findMemoPassphraseKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * The order here is readScopes then status, the reverse of the find methods. Their types
-     * differ, so swapping them fails to compile rather than mixing the filters silently.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String ownerKey, String parentKey, List<String> readScopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns a String, unlike update and delete, which return Boolean.
@@ -54,8 +53,7 @@ public interface MemoPassphraseDAO {
     Boolean deleteMemoPassphrase(String guid) throws BaseException;
     Boolean deleteMemoPassphrase(MemoPassphraseDataObject data) throws BaseException;
     /**
-     * The bulk delete has no status filter and returns a Long, while the single-record deletes
-     * return Boolean.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteMemoPassphrases(String ownerKey, String parentKey, List<String> readScopes) throws BaseException;
+    Long deleteMemoPassphrases(String filter, String params, List<String> values) throws BaseException;
 }

@@ -26,22 +26,21 @@ public interface MemoReferenceDAO {
     List<String> getAllMemoReferenceKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * This four-filter overload has no paging parameters at all.
+     * This overload has no offset, count or cursor.
      */
-    List<MemoReferenceDataObject> findMemoReferences(String ownerKey, String parentKey, String status, List<String> readScopes) throws BaseException;
-    List<MemoReferenceDataObject> findMemoReferences(String ownerKey, String parentKey, String status, List<String> readScopes, Long lifetime, Integer expirationTime) throws BaseException;
-    List<MemoReferenceDataObject> findMemoReferences(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
+    List<MemoReferenceDataObject> findMemoReferences(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<MemoReferenceDataObject> findMemoReferences(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<MemoReferenceDataObject> findMemoReferences(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * This overload adds a StringCursor to the paged filter search.
      */
-    List<MemoReferenceDataObject> findMemoReferences(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
-    List<String> findMemoReferenceKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<String> findMemoReferenceKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<MemoReferenceDataObject> findMemoReferences(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
+    List<String> findMemoReferenceKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findMemoReferenceKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * The parameter order here is readScopes then status, the reverse of the find overloads. The
-     * differing types make a swap a compile error.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String ownerKey, String parentKey, List<String> readScopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns a String, while update returns a Boolean.
@@ -52,8 +51,7 @@ public interface MemoReferenceDAO {
     Boolean deleteMemoReference(String guid) throws BaseException;
     Boolean deleteMemoReference(MemoReferenceDataObject data) throws BaseException;
     /**
-     * The bulk delete filters on owner, parent and scopes only, without status, and returns a
-     * Long.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteMemoReferences(String ownerKey, String parentKey, List<String> readScopes) throws BaseException;
+    Long deleteMemoReferences(String filter, String params, List<String> values) throws BaseException;
 }

@@ -28,17 +28,16 @@ public interface MemoSetDAO {
     /**
      * This overload has no offset, count or cursor, unlike the longer find overloads.
      */
-    List<MemoSetDataObject> findMemoSets(String ownerKey, String parentKey, String status, List<String> readScopes) throws BaseException;
-    List<MemoSetDataObject> findMemoSets(String ownerKey, String parentKey, String status, List<String> readScopes, Long lifetime, Integer expirationTime) throws BaseException;
-    List<MemoSetDataObject> findMemoSets(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<MemoSetDataObject> findMemoSets(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
-    List<String> findMemoSetKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<String> findMemoSetKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<MemoSetDataObject> findMemoSets(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<MemoSetDataObject> findMemoSets(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<MemoSetDataObject> findMemoSets(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<MemoSetDataObject> findMemoSets(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
+    List<String> findMemoSetKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findMemoSetKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * getCount takes readScopes before status, while the find methods take status before
-     * readScopes.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String ownerKey, String parentKey, List<String> readScopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns a String, whereas update and delete return Boolean.
@@ -49,7 +48,7 @@ public interface MemoSetDAO {
     Boolean deleteMemoSet(String guid) throws BaseException;
     Boolean deleteMemoSet(MemoSetDataObject data) throws BaseException;
     /**
-     * The bulk delete takes no status argument and returns a Long rather than a Boolean.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteMemoSets(String ownerKey, String parentKey, List<String> readScopes) throws BaseException;
+    Long deleteMemoSets(String filter, String params, List<String> values) throws BaseException;
 }

@@ -29,20 +29,19 @@ public interface MemoTargetDAO {
     /**
      * This shortest find overload carries no paging parameters.
      */
-    List<MemoTargetDataObject> findMemoTargets(String ownerKey, String parentKey, String status, List<String> readScopes) throws BaseException;
-    List<MemoTargetDataObject> findMemoTargets(String ownerKey, String parentKey, String status, List<String> readScopes, Long lifetime, Integer expirationTime) throws BaseException;
-    List<MemoTargetDataObject> findMemoTargets(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
+    List<MemoTargetDataObject> findMemoTargets(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<MemoTargetDataObject> findMemoTargets(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<MemoTargetDataObject> findMemoTargets(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Same filters as the overload above, plus a StringCursor for cursor-based paging.
      */
-    List<MemoTargetDataObject> findMemoTargets(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
-    List<String> findMemoTargetKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<String> findMemoTargetKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<MemoTargetDataObject> findMemoTargets(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
+    List<String> findMemoTargetKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findMemoTargetKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * The argument order is readScopes then status, the reverse of the find methods. Because the
-     * types differ, a swap fails to compile.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String ownerKey, String parentKey, List<String> readScopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns a String. Update returns a Boolean instead.
@@ -53,7 +52,7 @@ public interface MemoTargetDAO {
     Boolean deleteMemoTarget(String guid) throws BaseException;
     Boolean deleteMemoTarget(MemoTargetDataObject data) throws BaseException;
     /**
-     * The bulk delete has no status filter and returns a Long, unlike the single-record deletes.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteMemoTargets(String ownerKey, String parentKey, List<String> readScopes) throws BaseException;
+    Long deleteMemoTargets(String filter, String params, List<String> values) throws BaseException;
 }

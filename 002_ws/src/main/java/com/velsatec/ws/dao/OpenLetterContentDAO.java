@@ -26,23 +26,21 @@ public interface OpenLetterContentDAO {
     List<String> getAllOpenLetterContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * This overload filters on owner, parent, status and scopes but declares no offset, count or
-     * cursor.
+     * This overload has no offset, count or cursor.
      */
-    List<OpenLetterContentDataObject> findOpenLetterContents(String ownerKey, String parentKey, String status, List<String> readScopes) throws BaseException;
-    List<OpenLetterContentDataObject> findOpenLetterContents(String ownerKey, String parentKey, String status, List<String> readScopes, Long lifetime, Integer expirationTime) throws BaseException;
+    List<OpenLetterContentDataObject> findOpenLetterContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<OpenLetterContentDataObject> findOpenLetterContents(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * Adds contentType and exportable filters along with offset and count paging.
+     * Adds grouping and uniqueness to the filtered find, with offset and count paging.
      */
-    List<OpenLetterContentDataObject> findOpenLetterContents(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<OpenLetterContentDataObject> findOpenLetterContents(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
-    List<String> findOpenLetterContentKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<String> findOpenLetterContentKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<OpenLetterContentDataObject> findOpenLetterContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<OpenLetterContentDataObject> findOpenLetterContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
+    List<String> findOpenLetterContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findOpenLetterContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * getCount lists readScopes before status, the opposite of the find overloads. Their types
-     * differ, so a swap is caught at compile time.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String ownerKey, String parentKey, List<String> readScopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns a String, while update returns a Boolean.
@@ -53,7 +51,7 @@ public interface OpenLetterContentDAO {
     Boolean deleteOpenLetterContent(String guid) throws BaseException;
     Boolean deleteOpenLetterContent(OpenLetterContentDataObject data) throws BaseException;
     /**
-     * The bulk delete has no status parameter and returns a Long rather than a Boolean.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteOpenLetterContents(String ownerKey, String parentKey, List<String> readScopes) throws BaseException;
+    Long deleteOpenLetterContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -28,19 +28,19 @@ public interface PhotoContentDAO {
     /**
      * This overload declares no paging parameters.
      */
-    List<PhotoContentDataObject> findPhotoContents(String ownerKey, String parentKey, String status, List<String> readScopes) throws BaseException;
-    List<PhotoContentDataObject> findPhotoContents(String ownerKey, String parentKey, String status, List<String> readScopes, Long lifetime, Integer expirationTime) throws BaseException;
-    List<PhotoContentDataObject> findPhotoContents(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
+    List<PhotoContentDataObject> findPhotoContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<PhotoContentDataObject> findPhotoContents(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<PhotoContentDataObject> findPhotoContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Same filters and paging as the overload above, plus a StringCursor.
      */
-    List<PhotoContentDataObject> findPhotoContents(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
-    List<String> findPhotoContentKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<String> findPhotoContentKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<PhotoContentDataObject> findPhotoContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
+    List<String> findPhotoContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findPhotoContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * Note the order: readScopes comes before status here, but after it in the find methods.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String ownerKey, String parentKey, List<String> readScopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns a String, whereas update and the deletes return Boolean.
@@ -51,7 +51,7 @@ public interface PhotoContentDAO {
     Boolean deletePhotoContent(String guid) throws BaseException;
     Boolean deletePhotoContent(PhotoContentDataObject data) throws BaseException;
     /**
-     * The bulk delete filters without a status and returns a Long.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deletePhotoContents(String ownerKey, String parentKey, List<String> readScopes) throws BaseException;
+    Long deletePhotoContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -28,23 +28,22 @@ public interface QuestionAnswerContentDAO {
     /**
      * This shortest find overload has no offset, count or cursor.
      */
-    List<QuestionAnswerContentDataObject> findQuestionAnswerContents(String ownerKey, String parentKey, String status, List<String> readScopes) throws BaseException;
-    List<QuestionAnswerContentDataObject> findQuestionAnswerContents(String ownerKey, String parentKey, String status, List<String> readScopes, Long lifetime, Integer expirationTime) throws BaseException;
+    List<QuestionAnswerContentDataObject> findQuestionAnswerContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<QuestionAnswerContentDataObject> findQuestionAnswerContents(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * Adds contentType and exportable filters along with offset and count paging.
+     * Adds grouping and uniqueness to the filtered find, with offset and count paging.
      */
-    List<QuestionAnswerContentDataObject> findQuestionAnswerContents(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
+    List<QuestionAnswerContentDataObject> findQuestionAnswerContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Same as the overload above with an added StringCursor for cursor-based paging.
      */
-    List<QuestionAnswerContentDataObject> findQuestionAnswerContents(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
-    List<String> findQuestionAnswerContentKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<String> findQuestionAnswerContentKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<QuestionAnswerContentDataObject> findQuestionAnswerContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
+    List<String> findQuestionAnswerContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findQuestionAnswerContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * getCount takes readScopes before status, the reverse of the find overloads. Because the
-     * types differ, swapping them fails to compile.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String ownerKey, String parentKey, List<String> readScopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns a String, while update returns a Boolean.
@@ -55,8 +54,7 @@ public interface QuestionAnswerContentDAO {
     Boolean deleteQuestionAnswerContent(String guid) throws BaseException;
     Boolean deleteQuestionAnswerContent(QuestionAnswerContentDataObject data) throws BaseException;
     /**
-     * The bulk delete takes no status and returns a Long, unlike the Boolean single-record
-     * deletes.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteQuestionAnswerContents(String ownerKey, String parentKey, List<String> readScopes) throws BaseException;
+    Long deleteQuestionAnswerContents(String filter, String params, List<String> values) throws BaseException;
 }

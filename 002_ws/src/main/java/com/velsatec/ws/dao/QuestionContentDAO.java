@@ -25,22 +25,21 @@ public interface QuestionContentDAO {
     List<String> getAllQuestionContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * This overload filters on owner, parent, status and scopes with no paging parameters.
+     * This overload has no offset, count or cursor.
      */
-    List<QuestionContentDataObject> findQuestionContents(String ownerKey, String parentKey, String status, List<String> readScopes) throws BaseException;
-    List<QuestionContentDataObject> findQuestionContents(String ownerKey, String parentKey, String status, List<String> readScopes, Long lifetime, Integer expirationTime) throws BaseException;
+    List<QuestionContentDataObject> findQuestionContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<QuestionContentDataObject> findQuestionContents(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * Adds contentType and exportable filters plus offset and count paging.
+     * Adds grouping and uniqueness to the filtered find, with offset and count paging.
      */
-    List<QuestionContentDataObject> findQuestionContents(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<QuestionContentDataObject> findQuestionContents(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
-    List<String> findQuestionContentKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<String> findQuestionContentKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<QuestionContentDataObject> findQuestionContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<QuestionContentDataObject> findQuestionContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
+    List<String> findQuestionContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findQuestionContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * The order is readScopes then status, opposite to the find methods. The differing types make
-     * a swap a compile error.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String ownerKey, String parentKey, List<String> readScopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns a String. Update returns a Boolean instead.
@@ -51,7 +50,7 @@ public interface QuestionContentDAO {
     Boolean deleteQuestionContent(String guid) throws BaseException;
     Boolean deleteQuestionContent(QuestionContentDataObject data) throws BaseException;
     /**
-     * The bulk delete has no status filter and returns a Long.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteQuestionContents(String ownerKey, String parentKey, List<String> readScopes) throws BaseException;
+    Long deleteQuestionContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -28,20 +28,19 @@ public interface QuickListContentDAO {
     /**
      * This overload declares no offset, count or cursor.
      */
-    List<QuickListContentDataObject> findQuickListContents(String ownerKey, String parentKey, String status, List<String> readScopes) throws BaseException;
-    List<QuickListContentDataObject> findQuickListContents(String ownerKey, String parentKey, String status, List<String> readScopes, Long lifetime, Integer expirationTime) throws BaseException;
+    List<QuickListContentDataObject> findQuickListContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<QuickListContentDataObject> findQuickListContents(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * Adds contentType and exportable filters together with offset and count paging.
+     * Adds grouping and uniqueness to the filtered find, with offset and count paging.
      */
-    List<QuickListContentDataObject> findQuickListContents(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<QuickListContentDataObject> findQuickListContents(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
-    List<String> findQuickListContentKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count) throws BaseException;
-    List<String> findQuickListContentKeys(String ownerKey, String parentKey, String status, List<String> readScopes, String contentType, Boolean exportable, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<QuickListContentDataObject> findQuickListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<QuickListContentDataObject> findQuickListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;   // For cursoring.
+    List<String> findQuickListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findQuickListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * getCount takes readScopes before status, while the find overloads take status first. Their
-     * types differ, so a swap is caught by the compiler.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String ownerKey, String parentKey, List<String> readScopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns a String, whereas update and the single-record deletes return Boolean.
@@ -52,7 +51,7 @@ public interface QuickListContentDAO {
     Boolean deleteQuickListContent(String guid) throws BaseException;
     Boolean deleteQuickListContent(QuickListContentDataObject data) throws BaseException;
     /**
-     * The bulk delete takes owner, parent and scopes but no status, and returns a Long.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteQuickListContents(String ownerKey, String parentKey, List<String> readScopes) throws BaseException;
+    Long deleteQuickListContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -23,18 +23,16 @@ public interface QuoteContentDAO
     List<QuoteContentDataObject> getAllQuoteContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllQuoteContentKeys(String ordering, Long offset, Integer count) throws BaseException; 
     List<String> getAllQuoteContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
-    List<QuoteContentDataObject> findQuoteContents(String title, String category, String creator, List<String> tags) throws BaseException;
-    List<QuoteContentDataObject> findQuoteContents(String title, String category, String creator, List<String> tags, Long offset, Integer count) throws BaseException;
-    List<QuoteContentDataObject> findQuoteContents(String title, String category, String creator, List<String> tags, String quotation, Boolean withImage, Long offset, Integer count) throws BaseException;
-    List<QuoteContentDataObject> findQuoteContents(String title, String category, String creator, List<String> tags, String quotation, Boolean withImage, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findQuoteContentKeys(String title, String category, String creator, List<String> tags, String quotation, Boolean withImage, Long offset, Integer count) throws BaseException; 
-    List<String> findQuoteContentKeys(String title, String category, String creator, List<String> tags, String quotation, Boolean withImage, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    List<QuoteContentDataObject> findQuoteContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<QuoteContentDataObject> findQuoteContents(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<QuoteContentDataObject> findQuoteContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<QuoteContentDataObject> findQuoteContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findQuoteContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findQuoteContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     /**
-     * The parameter order here is title, category, tags, creator, while the find methods take
-     * creator before tags. Passing arguments in the find order will not compile, because tags is a
-     * List and creator is a String.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String title, String category, List<String> tags, String creator) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * Returns a String, unlike update and delete, which return Boolean.
      */
@@ -43,7 +41,7 @@ public interface QuoteContentDAO
     Boolean deleteQuoteContent(String guid) throws BaseException;
     Boolean deleteQuoteContent(QuoteContentDataObject quoteContent) throws BaseException;
     /**
-     * This bulk delete filters only on title, category and tags; it takes no creator argument.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteQuoteContents(String title, String category, List<String> tags) throws BaseException;
+    Long deleteQuoteContents(String filter, String params, List<String> values) throws BaseException;
 }

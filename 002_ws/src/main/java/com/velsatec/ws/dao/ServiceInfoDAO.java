@@ -7,8 +7,7 @@ import com.velsatec.ws.data.ServiceInfoDataObject;
 import java.util.List;
 
 /**
- * Persistence contract for ServiceInfoDataObject records. The extended find overloads take
- * parameters named quotation and withImage, the same names used in QuoteContentDAO.
+ * Persistence contract for ServiceInfoDataObject records.
  */
 public interface ServiceInfoDAO
 {
@@ -19,28 +18,26 @@ public interface ServiceInfoDAO
     List<ServiceInfoDataObject> getAllServiceInfos(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllServiceInfoKeys(String ordering, Long offset, Integer count) throws BaseException; 
     List<String> getAllServiceInfoKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
-    List<ServiceInfoDataObject> findServiceInfos(String title, String category, String creator, List<String> tags) throws BaseException;
-    List<ServiceInfoDataObject> findServiceInfos(String title, String category, String creator, List<String> tags, Long offset, Integer count) throws BaseException;
+    List<ServiceInfoDataObject> findServiceInfos(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<ServiceInfoDataObject> findServiceInfos(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * quotation and withImage sit between tags and offset. withImage is a boxed Boolean, so null
+     * grouping and unique sit between values and offset. unique is a boxed Boolean, so null
      * can be passed in its place.
      */
-    List<ServiceInfoDataObject> findServiceInfos(String title, String category, String creator, List<String> tags, String quotation, Boolean withImage, Long offset, Integer count) throws BaseException;
-    List<ServiceInfoDataObject> findServiceInfos(String title, String category, String creator, List<String> tags, String quotation, Boolean withImage, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findServiceInfoKeys(String title, String category, String creator, List<String> tags, String quotation, Boolean withImage, Long offset, Integer count) throws BaseException; 
-    List<String> findServiceInfoKeys(String title, String category, String creator, List<String> tags, String quotation, Boolean withImage, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    List<ServiceInfoDataObject> findServiceInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<ServiceInfoDataObject> findServiceInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     /**
-     * The argument order is title, category, tags, creator. This differs from the find methods,
-     * which take creator before tags.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String title, String category, List<String> tags, String creator) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createServiceInfo(ServiceInfoDataObject serviceInfo) throws BaseException;
     Boolean updateServiceInfo(ServiceInfoDataObject serviceInfo) throws BaseException;
     Boolean deleteServiceInfo(String guid) throws BaseException;
     Boolean deleteServiceInfo(ServiceInfoDataObject serviceInfo) throws BaseException;
     /**
-     * Bulk delete filtered by title, category and tags only; there is no creator parameter. It
-     * returns a Long rather than a Boolean.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteServiceInfos(String title, String category, List<String> tags) throws BaseException;
+    Long deleteServiceInfos(String filter, String params, List<String> values) throws BaseException;
 }

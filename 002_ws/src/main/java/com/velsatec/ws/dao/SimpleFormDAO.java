@@ -7,8 +7,7 @@ import com.velsatec.ws.data.SimpleFormDataObject;
 import java.util.List;
 
 /**
- * Persistence contract for SimpleFormDataObject records. Its extended filters are simpleFormType
- * and contentsFormat.
+ * Persistence contract for SimpleFormDataObject records.
  */
 public interface SimpleFormDAO
 {
@@ -19,27 +18,26 @@ public interface SimpleFormDAO
     List<SimpleFormDataObject> getAllSimpleForms(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllSimpleFormKeys(String ordering, Long offset, Integer count) throws BaseException; 
     List<String> getAllSimpleFormKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
-    List<SimpleFormDataObject> findSimpleForms(String title, String category, String creator, List<String> tags) throws BaseException;
-    List<SimpleFormDataObject> findSimpleForms(String title, String category, String creator, List<String> tags, Long offset, Integer count) throws BaseException;
-    List<SimpleFormDataObject> findSimpleForms(String title, String category, String creator, List<String> tags, String simpleFormType, Boolean contentsFormat, Long offset, Integer count) throws BaseException;
-    List<SimpleFormDataObject> findSimpleForms(String title, String category, String creator, List<String> tags, String simpleFormType, Boolean contentsFormat, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<SimpleFormDataObject> findSimpleForms(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<SimpleFormDataObject> findSimpleForms(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<SimpleFormDataObject> findSimpleForms(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<SimpleFormDataObject> findSimpleForms(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Returns String keys instead of SimpleFormDataObject instances, with the same filter and
      * paging arguments as the matching find overload.
      */
-    List<String> findSimpleFormKeys(String title, String category, String creator, List<String> tags, String simpleFormType, Boolean contentsFormat, Long offset, Integer count) throws BaseException; 
-    List<String> findSimpleFormKeys(String title, String category, String creator, List<String> tags, String simpleFormType, Boolean contentsFormat, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    List<String> findSimpleFormKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findSimpleFormKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     /**
-     * Count puts tags ahead of creator, while find puts creator ahead of tags. Keep this in mind
-     * when forwarding the same filter values to both.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String title, String category, List<String> tags, String creator) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createSimpleForm(SimpleFormDataObject simpleForm) throws BaseException;
     Boolean updateSimpleForm(SimpleFormDataObject simpleForm) throws BaseException;
     Boolean deleteSimpleForm(String guid) throws BaseException;
     Boolean deleteSimpleForm(SimpleFormDataObject simpleForm) throws BaseException;
     /**
-     * Bulk delete by title, category and tags, without creator, simpleFormType or contentsFormat.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteSimpleForms(String title, String category, List<String> tags) throws BaseException;
+    Long deleteSimpleForms(String filter, String params, List<String> values) throws BaseException;
 }

@@ -8,8 +8,7 @@ import java.util.List;
 
 /**
  * Persistence contract for SimpleListContentDataObject records. Its shape is identical to
- * ShortTextContentDAO apart from the data type, with text and contentsFormat as the extra find
- * filters.
+ * ShortTextContentDAO apart from the data type.
  */
 public interface SimpleListContentDAO
 {
@@ -24,24 +23,22 @@ public interface SimpleListContentDAO
     List<SimpleListContentDataObject> getAllSimpleListContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllSimpleListContentKeys(String ordering, Long offset, Integer count) throws BaseException; 
     List<String> getAllSimpleListContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
-    List<SimpleListContentDataObject> findSimpleListContents(String title, String category, String creator, List<String> tags) throws BaseException;
-    List<SimpleListContentDataObject> findSimpleListContents(String title, String category, String creator, List<String> tags, Long offset, Integer count) throws BaseException;
-    List<SimpleListContentDataObject> findSimpleListContents(String title, String category, String creator, List<String> tags, String text, Boolean contentsFormat, Long offset, Integer count) throws BaseException;
-    List<SimpleListContentDataObject> findSimpleListContents(String title, String category, String creator, List<String> tags, String text, Boolean contentsFormat, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findSimpleListContentKeys(String title, String category, String creator, List<String> tags, String text, Boolean contentsFormat, Long offset, Integer count) throws BaseException; 
-    List<String> findSimpleListContentKeys(String title, String category, String creator, List<String> tags, String text, Boolean contentsFormat, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    List<SimpleListContentDataObject> findSimpleListContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<SimpleListContentDataObject> findSimpleListContents(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<SimpleListContentDataObject> findSimpleListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<SimpleListContentDataObject> findSimpleListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findSimpleListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findSimpleListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     /**
-     * tags precedes creator here but follows it in the find overloads. A refactor that reorders
-     * one signature should reorder the other consistently.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String title, String category, List<String> tags, String creator) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createSimpleListContent(SimpleListContentDataObject simpleListContent) throws BaseException;
     Boolean updateSimpleListContent(SimpleListContentDataObject simpleListContent) throws BaseException;
     Boolean deleteSimpleListContent(String guid) throws BaseException;
     Boolean deleteSimpleListContent(SimpleListContentDataObject simpleListContent) throws BaseException;
     /**
-     * The bulk delete has no creator argument, so it filters on fewer fields than the narrowest
-     * find overload. It returns a Long.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteSimpleListContents(String title, String category, List<String> tags) throws BaseException;
+    Long deleteSimpleListContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -7,8 +7,7 @@ import com.velsatec.ws.data.SimpleTableContentDataObject;
 import java.util.List;
 
 /**
- * Persistence contract for SimpleTableContentDataObject records. Its extended find filters are
- * text and contentsFormat.
+ * Persistence contract for SimpleTableContentDataObject records.
  */
 public interface SimpleTableContentDAO
 {
@@ -19,28 +18,26 @@ public interface SimpleTableContentDAO
     List<SimpleTableContentDataObject> getAllSimpleTableContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllSimpleTableContentKeys(String ordering, Long offset, Integer count) throws BaseException; 
     List<String> getAllSimpleTableContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
-    List<SimpleTableContentDataObject> findSimpleTableContents(String title, String category, String creator, List<String> tags) throws BaseException;
-    List<SimpleTableContentDataObject> findSimpleTableContents(String title, String category, String creator, List<String> tags, Long offset, Integer count) throws BaseException;
-    List<SimpleTableContentDataObject> findSimpleTableContents(String title, String category, String creator, List<String> tags, String text, Boolean contentsFormat, Long offset, Integer count) throws BaseException;
-    List<SimpleTableContentDataObject> findSimpleTableContents(String title, String category, String creator, List<String> tags, String text, Boolean contentsFormat, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<SimpleTableContentDataObject> findSimpleTableContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<SimpleTableContentDataObject> findSimpleTableContents(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<SimpleTableContentDataObject> findSimpleTableContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<SimpleTableContentDataObject> findSimpleTableContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Returns String keys rather than SimpleTableContentDataObject instances, under the same
      * filters and paging as the matching find overload.
      */
-    List<String> findSimpleTableContentKeys(String title, String category, String creator, List<String> tags, String text, Boolean contentsFormat, Long offset, Integer count) throws BaseException; 
-    List<String> findSimpleTableContentKeys(String title, String category, String creator, List<String> tags, String text, Boolean contentsFormat, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    List<String> findSimpleTableContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findSimpleTableContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     /**
-     * Takes tags before creator, unlike the find methods, so callers must keep the two argument
-     * orders separate.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String title, String category, List<String> tags, String creator) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createSimpleTableContent(SimpleTableContentDataObject simpleTableContent) throws BaseException;
     Boolean updateSimpleTableContent(SimpleTableContentDataObject simpleTableContent) throws BaseException;
     Boolean deleteSimpleTableContent(String guid) throws BaseException;
     Boolean deleteSimpleTableContent(SimpleTableContentDataObject simpleTableContent) throws BaseException;
     /**
-     * The bulk delete filters on title, category and tags only, with no creator parameter. It
-     * returns a Long rather than the Boolean returned by the single-record deletes.
+     * Bulk delete by filter, returning the count of deleted records.
      */
-    Long deleteSimpleTableContents(String title, String category, List<String> tags) throws BaseException;
+    Long deleteSimpleTableContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -24,20 +24,18 @@ public interface SketchContentDAO
     List<String> getAllSketchContentKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllSketchContentKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Params are positional values for the filtering expression, so their count and order must
-     * match the placeholders in that expression.
+     * This overload has no offset, count or cursor.
      */
-    List<SketchContentDataObject> findSketchContents(String filtering, String ordering, String aggregating, List<String> params) throws BaseException;
-    List<SketchContentDataObject> findSketchContents(String filtering, String ordering, String aggregating, List<String> params, Long offset, Integer count) throws BaseException;
-    List<SketchContentDataObject> findSketchContents(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<SketchContentDataObject> findSketchContents(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
-    List<String> findSketchContentKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<String> findSketchContentKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<SketchContentDataObject> findSketchContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<SketchContentDataObject> findSketchContents(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<SketchContentDataObject> findSketchContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<SketchContentDataObject> findSketchContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findSketchContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findSketchContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Unlike the find methods, this takes params before aggregating, so callers passing positional
-     * arguments must not copy the find order here.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String filtering, String ordering, List<String> params, String aggregating) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * Returns the guid of the stored record, which is the key the get and delete methods expect.
      */
@@ -48,5 +46,5 @@ public interface SketchContentDAO
     /**
      * Bulk delete by filter returns how many records were removed, not a success flag.
      */
-    Long deleteSketchContents(String filtering, String ordering, List<String> params) throws BaseException;
+    Long deleteSketchContents(String filter, String params, List<String> values) throws BaseException;
 }

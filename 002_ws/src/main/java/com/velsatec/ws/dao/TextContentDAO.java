@@ -23,21 +23,20 @@ public interface TextContentDAO
     List<TextContentDataObject> getAllTextContents(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     List<String> getAllTextContentKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllTextContentKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
-    List<TextContentDataObject> findTextContents(String filtering, String ordering, String aggregating, List<String> params) throws BaseException;
-    List<TextContentDataObject> findTextContents(String filtering, String ordering, String aggregating, List<String> params, Long offset, Integer count) throws BaseException;
-    List<TextContentDataObject> findTextContents(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<TextContentDataObject> findTextContents(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<TextContentDataObject> findTextContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<TextContentDataObject> findTextContents(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<TextContentDataObject> findTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TextContentDataObject> findTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
      * Key variants return only guids, which avoids loading full objects when a caller just needs
      * identifiers to fetch or delete later.
      */
-    List<String> findTextContentKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<String> findTextContentKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Argument order here is filtering, ordering, params, aggregating, which differs from the find
-     * methods where aggregating precedes params.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String filtering, String ordering, List<String> params, String aggregating) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createTextContent(TextContentDataObject textContentDataObject) throws BaseException;
     Boolean updateTextContent(TextContentDataObject textContentDataObject) throws BaseException;
     Boolean deleteTextContent(String guid) throws BaseException;
@@ -45,5 +44,5 @@ public interface TextContentDAO
     /**
      * Returns the number of records matched and deleted by the filter.
      */
-    Long deleteTextContents(String filtering, String ordering, List<String> params) throws BaseException;
+    Long deleteTextContents(String filter, String params, List<String> values) throws BaseException;
 }

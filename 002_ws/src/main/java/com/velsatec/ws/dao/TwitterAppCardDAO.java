@@ -24,23 +24,22 @@ public interface TwitterAppCardDAO
     List<String> getAllTwitterAppCardKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllTwitterAppCardKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * The positional params fill placeholders in the filtering expression, so their order must
-     * follow that expression.
+     * This overload has no offset, count or cursor.
      */
-    List<TwitterAppCardDataObject> findTwitterAppCards(String filtering, String ordering, String aggregating, List<String> params) throws BaseException;
-    List<TwitterAppCardDataObject> findTwitterAppCards(String filtering, String ordering, String aggregating, List<String> params, Long offset, Integer count) throws BaseException;
+    List<TwitterAppCardDataObject> findTwitterAppCards(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<TwitterAppCardDataObject> findTwitterAppCards(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
      * Grouping and the unique flag extend the basic find; the shorter overloads cover the cases
      * where neither is needed.
      */
-    List<TwitterAppCardDataObject> findTwitterAppCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<TwitterAppCardDataObject> findTwitterAppCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
-    List<String> findTwitterAppCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<String> findTwitterAppCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<TwitterAppCardDataObject> findTwitterAppCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterAppCardDataObject> findTwitterAppCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findTwitterAppCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findTwitterAppCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Note the parameter order puts params before aggregating, the reverse of the find methods.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String filtering, String ordering, List<String> params, String aggregating) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createTwitterAppCard(TwitterAppCardDataObject twitterAppCardDataObject) throws BaseException;
     Boolean updateTwitterAppCard(TwitterAppCardDataObject twitterAppCardDataObject) throws BaseException;
     Boolean deleteTwitterAppCard(String guid) throws BaseException;
@@ -48,5 +47,5 @@ public interface TwitterAppCardDAO
     /**
      * Bulk delete returns a count of removed records rather than a Boolean.
      */
-    Long deleteTwitterAppCards(String filtering, String ordering, List<String> params) throws BaseException;
+    Long deleteTwitterAppCards(String filter, String params, List<String> values) throws BaseException;
 }

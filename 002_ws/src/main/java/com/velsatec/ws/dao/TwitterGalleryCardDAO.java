@@ -24,24 +24,22 @@ public interface TwitterGalleryCardDAO
     List<String> getAllTwitterGalleryCardKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllTwitterGalleryCardKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Params are bound in order to placeholders in the filtering expression, so mismatched counts
-     * or ordering change the query.
+     * This overload has no offset, count or cursor.
      */
-    List<TwitterGalleryCardDataObject> findTwitterGalleryCards(String filtering, String ordering, String aggregating, List<String> params) throws BaseException;
-    List<TwitterGalleryCardDataObject> findTwitterGalleryCards(String filtering, String ordering, String aggregating, List<String> params, Long offset, Integer count) throws BaseException;
-    List<TwitterGalleryCardDataObject> findTwitterGalleryCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<TwitterGalleryCardDataObject> findTwitterGalleryCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<TwitterGalleryCardDataObject> findTwitterGalleryCards(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<TwitterGalleryCardDataObject> findTwitterGalleryCards(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<TwitterGalleryCardDataObject> findTwitterGalleryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterGalleryCardDataObject> findTwitterGalleryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
      * Returning only keys lets callers page through large result sets without materialising each
      * record.
      */
-    List<String> findTwitterGalleryCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<String> findTwitterGalleryCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findTwitterGalleryCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findTwitterGalleryCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Params come before aggregating in this signature, unlike the find methods, so positional
-     * calls need care.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String filtering, String ordering, List<String> params, String aggregating) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createTwitterGalleryCard(TwitterGalleryCardDataObject twitterGalleryCardDataObject) throws BaseException;
     Boolean updateTwitterGalleryCard(TwitterGalleryCardDataObject twitterGalleryCardDataObject) throws BaseException;
     Boolean deleteTwitterGalleryCard(String guid) throws BaseException;
@@ -49,5 +47,5 @@ public interface TwitterGalleryCardDAO
     /**
      * The returned Long is the number of records the filter removed.
      */
-    Long deleteTwitterGalleryCards(String filtering, String ordering, List<String> params) throws BaseException;
+    Long deleteTwitterGalleryCards(String filter, String params, List<String> values) throws BaseException;
 }

@@ -24,22 +24,21 @@ public interface TwitterPhotoCardDAO
     List<String> getAllTwitterPhotoCardKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllTwitterPhotoCardKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Positional params supply the values referenced by the filtering expression and must follow
-     * its order.
+     * This overload has no offset, count or cursor.
      */
-    List<TwitterPhotoCardDataObject> findTwitterPhotoCards(String filtering, String ordering, String aggregating, List<String> params) throws BaseException;
-    List<TwitterPhotoCardDataObject> findTwitterPhotoCards(String filtering, String ordering, String aggregating, List<String> params, Long offset, Integer count) throws BaseException;
-    List<TwitterPhotoCardDataObject> findTwitterPhotoCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<TwitterPhotoCardDataObject> findTwitterPhotoCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<TwitterPhotoCardDataObject> findTwitterPhotoCards(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<TwitterPhotoCardDataObject> findTwitterPhotoCards(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<TwitterPhotoCardDataObject> findTwitterPhotoCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterPhotoCardDataObject> findTwitterPhotoCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
      * Key-only lookups return guids that can be fed back into the get or delete methods.
      */
-    List<String> findTwitterPhotoCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<String> findTwitterPhotoCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findTwitterPhotoCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findTwitterPhotoCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * This signature orders params before aggregating, the reverse of the find overloads.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String filtering, String ordering, List<String> params, String aggregating) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createTwitterPhotoCard(TwitterPhotoCardDataObject twitterPhotoCardDataObject) throws BaseException;
     Boolean updateTwitterPhotoCard(TwitterPhotoCardDataObject twitterPhotoCardDataObject) throws BaseException;
     Boolean deleteTwitterPhotoCard(String guid) throws BaseException;
@@ -47,5 +46,5 @@ public interface TwitterPhotoCardDAO
     /**
      * Returns how many records the filter deleted.
      */
-    Long deleteTwitterPhotoCards(String filtering, String ordering, List<String> params) throws BaseException;
+    Long deleteTwitterPhotoCards(String filter, String params, List<String> values) throws BaseException;
 }

@@ -23,22 +23,21 @@ public interface TwitterPlayerCardDAO
     List<String> getAllTwitterPlayerCardKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllTwitterPlayerCardKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Params are positional values for the filtering expression; their count and order must match
-     * it.
+     * This overload has no offset, count or cursor.
      */
-    List<TwitterPlayerCardDataObject> findTwitterPlayerCards(String filtering, String ordering, String aggregating, List<String> params) throws BaseException;
-    List<TwitterPlayerCardDataObject> findTwitterPlayerCards(String filtering, String ordering, String aggregating, List<String> params, Long offset, Integer count) throws BaseException;
+    List<TwitterPlayerCardDataObject> findTwitterPlayerCards(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<TwitterPlayerCardDataObject> findTwitterPlayerCards(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
      * Grouping and unique refine the result set; shorter overloads omit them for plain queries.
      */
-    List<TwitterPlayerCardDataObject> findTwitterPlayerCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<TwitterPlayerCardDataObject> findTwitterPlayerCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
-    List<String> findTwitterPlayerCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<String> findTwitterPlayerCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<TwitterPlayerCardDataObject> findTwitterPlayerCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterPlayerCardDataObject> findTwitterPlayerCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findTwitterPlayerCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findTwitterPlayerCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Unlike the find methods, params precede aggregating here.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String filtering, String ordering, List<String> params, String aggregating) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createTwitterPlayerCard(TwitterPlayerCardDataObject twitterPlayerCardDataObject) throws BaseException;
     Boolean updateTwitterPlayerCard(TwitterPlayerCardDataObject twitterPlayerCardDataObject) throws BaseException;
     Boolean deleteTwitterPlayerCard(String guid) throws BaseException;
@@ -46,5 +45,5 @@ public interface TwitterPlayerCardDAO
     /**
      * Bulk delete reports the number of removed records instead of a flag.
      */
-    Long deleteTwitterPlayerCards(String filtering, String ordering, List<String> params) throws BaseException;
+    Long deleteTwitterPlayerCards(String filter, String params, List<String> values) throws BaseException;
 }

@@ -24,22 +24,21 @@ public interface TwitterProductCardDAO
     List<String> getAllTwitterProductCardKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllTwitterProductCardKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * The positional params fill placeholders in the filtering expression, in the order it
-     * references them.
+     * This overload has no offset, count or cursor.
      */
-    List<TwitterProductCardDataObject> findTwitterProductCards(String filtering, String ordering, String aggregating, List<String> params) throws BaseException;
-    List<TwitterProductCardDataObject> findTwitterProductCards(String filtering, String ordering, String aggregating, List<String> params, Long offset, Integer count) throws BaseException;
-    List<TwitterProductCardDataObject> findTwitterProductCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<TwitterProductCardDataObject> findTwitterProductCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<TwitterProductCardDataObject> findTwitterProductCards(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<TwitterProductCardDataObject> findTwitterProductCards(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<TwitterProductCardDataObject> findTwitterProductCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterProductCardDataObject> findTwitterProductCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
      * Key-only variants avoid loading full records when only guids are needed.
      */
-    List<String> findTwitterProductCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<String> findTwitterProductCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findTwitterProductCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findTwitterProductCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Parameter order here is params then aggregating, the reverse of the find methods.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String filtering, String ordering, List<String> params, String aggregating) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createTwitterProductCard(TwitterProductCardDataObject twitterProductCardDataObject) throws BaseException;
     Boolean updateTwitterProductCard(TwitterProductCardDataObject twitterProductCardDataObject) throws BaseException;
     Boolean deleteTwitterProductCard(String guid) throws BaseException;
@@ -47,5 +46,5 @@ public interface TwitterProductCardDAO
     /**
      * Returns the count of records removed by the filter.
      */
-    Long deleteTwitterProductCards(String filtering, String ordering, List<String> params) throws BaseException;
+    Long deleteTwitterProductCards(String filter, String params, List<String> values) throws BaseException;
 }

@@ -23,22 +23,21 @@ public interface TwitterSummaryCardDAO
     List<String> getAllTwitterSummaryCardKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllTwitterSummaryCardKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Params bind positionally to the filtering expression, so their order must follow that
-     * expression.
+     * This overload has no offset, count or cursor.
      */
-    List<TwitterSummaryCardDataObject> findTwitterSummaryCards(String filtering, String ordering, String aggregating, List<String> params) throws BaseException;
-    List<TwitterSummaryCardDataObject> findTwitterSummaryCards(String filtering, String ordering, String aggregating, List<String> params, Long offset, Integer count) throws BaseException;
-    List<TwitterSummaryCardDataObject> findTwitterSummaryCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<TwitterSummaryCardDataObject> findTwitterSummaryCards(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<TwitterSummaryCardDataObject> findTwitterSummaryCards(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<TwitterSummaryCardDataObject> findTwitterSummaryCards(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<TwitterSummaryCardDataObject> findTwitterSummaryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterSummaryCardDataObject> findTwitterSummaryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
      * Returning guids only keeps large key scans lighter than loading whole records.
      */
-    List<String> findTwitterSummaryCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<String> findTwitterSummaryCardKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findTwitterSummaryCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findTwitterSummaryCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Params come before aggregating in this signature, unlike the find overloads.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String filtering, String ordering, List<String> params, String aggregating) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createTwitterSummaryCard(TwitterSummaryCardDataObject twitterSummaryCardDataObject) throws BaseException;
     Boolean updateTwitterSummaryCard(TwitterSummaryCardDataObject twitterSummaryCardDataObject) throws BaseException;
     Boolean deleteTwitterSummaryCard(String guid) throws BaseException;
@@ -46,5 +45,5 @@ public interface TwitterSummaryCardDAO
     /**
      * The returned Long is how many records the filter deleted.
      */
-    Long deleteTwitterSummaryCards(String filtering, String ordering, List<String> params) throws BaseException;
+    Long deleteTwitterSummaryCards(String filter, String params, List<String> values) throws BaseException;
 }

@@ -23,22 +23,21 @@ public interface UserAuthStateDAO
     List<String> getAllUserAuthStateKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllUserAuthStateKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Positional params supply values for the filtering expression and must match its placeholders
-     * in order.
+     * This overload has no offset, count or cursor.
      */
-    List<UserAuthStateDataObject> findUserAuthStates(String filtering, String ordering, String aggregating, List<String> params) throws BaseException;
-    List<UserAuthStateDataObject> findUserAuthStates(String filtering, String ordering, String aggregating, List<String> params, Long offset, Integer count) throws BaseException;
-    List<UserAuthStateDataObject> findUserAuthStates(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<UserAuthStateDataObject> findUserAuthStates(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<UserAuthStateDataObject> findUserAuthStates(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<UserAuthStateDataObject> findUserAuthStates(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<UserAuthStateDataObject> findUserAuthStates(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<UserAuthStateDataObject> findUserAuthStates(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
      * Key-only lookups return guids suitable for later get or delete calls.
      */
-    List<String> findUserAuthStateKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<String> findUserAuthStateKeys(String filtering, String ordering, String aggregating, List<String> params, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findUserAuthStateKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findUserAuthStateKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
     /**
-     * Note params precede aggregating here, the reverse of the find methods.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
-    Long getCount(String filtering, String ordering, List<String> params, String aggregating) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createUserAuthState(UserAuthStateDataObject userAuthStateDataObject) throws BaseException;
     Boolean updateUserAuthState(UserAuthStateDataObject userAuthStateDataObject) throws BaseException;
     Boolean deleteUserAuthState(String guid) throws BaseException;
@@ -46,5 +45,5 @@ public interface UserAuthStateDAO
     /**
      * Bulk delete returns the number of records removed by the filter.
      */
-    Long deleteUserAuthStates(String filtering, String ordering, List<String> params) throws BaseException;
+    Long deleteUserAuthStates(String filter, String params, List<String> values) throws BaseException;
 }
