@@ -51,14 +51,14 @@ public interface AnswerContentService extends Service
      * The positional overload takes every field in order. Swapping two adjacent String arguments
      * still compiles, so argument order must match this signature exactly.
      */
-    String createAnswerContent(String user, String title, String body, String status, String type, String language, String summary, ReferrerInfoStruct referrerInfo, String referenceUrl, Long expirationTime, String answer, String note) throws BaseException;
+    String createAnswerContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String answer, String note) throws BaseException;
     String createAnswerContent(AnswerContent answerContent) throws BaseException;   // Returns guid.
 
     /**
      * The guid picks which record to update. All other arguments follow the same order as the
      * create overload.
      */
-    Boolean updateAnswerContent(String guid, String user, String title, String body, String status, String type, String language, String summary, ReferrerInfoStruct referrerInfo, String referenceUrl, Long expirationTime, String answer, String note) throws BaseException;
+    Boolean updateAnswerContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String answer, String note) throws BaseException;
     Boolean updateAnswerContent(AnswerContent answerContent) throws BaseException;
 
     Boolean deleteAnswerContent(String guid) throws BaseException;

@@ -47,13 +47,13 @@ public interface ApiConsumerService extends Service
      * The key and keySecret arguments sit next to each other and are both Strings, so swapping
      * them still compiles. Keep to the declared order.
      */
-    String createApiConsumer(String owner, String user, String key, String keySecret, String status, String note) throws BaseException;
+    String createApiConsumer(String aeryId, String name, String description, String appKey, String appSecret, String status) throws BaseException;
     String createApiConsumer(ApiConsumer apiConsumer) throws BaseException;
     /**
      * The guid picks the record to update. The remaining arguments follow the create overload's
      * order.
      */
-    Boolean updateApiConsumer(String guid, String owner, String user, String key, String keySecret, String status, String note) throws BaseException;
+    Boolean updateApiConsumer(String guid, String aeryId, String name, String description, String appKey, String appSecret, String status) throws BaseException;
     Boolean updateApiConsumer(ApiConsumer apiConsumer) throws BaseException;
     Boolean deleteApiConsumer(String guid) throws BaseException;
     Boolean deleteApiConsumer(ApiConsumer apiConsumer) throws BaseException;

@@ -45,12 +45,12 @@ public interface AppClientService extends Service
      * appId/appSecret and Boolean pairs such as trusted/verified. A swap in either pair still
      * compiles.
      */
-    String createAppClient(String owner, String user, String appId, String appSecret, String status, String callbackUrl, String appName, Boolean trusted, Boolean verified, String scope, String note) throws BaseException;
+    String createAppClient(String owner, String admin, String name, String clientId, String clientCode, String rootDomain, String appDomain, Boolean useAppDomain, Boolean enabled, String licenseMode, String status) throws BaseException;
     String createAppClient(AppClient appClient) throws BaseException;
     /**
      * The guid picks the record. The rest follows the create overload's order.
      */
-    Boolean updateAppClient(String guid, String owner, String user, String appId, String appSecret, String status, String callbackUrl, String appName, Boolean trusted, Boolean verified, String scope, String note) throws BaseException;
+    Boolean updateAppClient(String guid, String owner, String admin, String name, String clientId, String clientCode, String rootDomain, String appDomain, Boolean useAppDomain, Boolean enabled, String licenseMode, String status) throws BaseException;
     Boolean updateAppClient(AppClient appClient) throws BaseException;
     Boolean deleteAppClient(String guid) throws BaseException;
     Boolean deleteAppClient(AppClient appClient) throws BaseException;

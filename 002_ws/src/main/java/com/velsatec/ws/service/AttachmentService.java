@@ -44,12 +44,12 @@ public interface AttachmentService extends Service
      * Every argument is a String, so the compiler cannot catch arguments passed in the wrong
      * order.
      */
-    String createAttachment(String owner, String user, String sourceUrl, String fileName) throws BaseException;
+    String createAttachment(String memo, String url, String mimeType, String note) throws BaseException;
     String createAttachment(Attachment attachment) throws BaseException;
     /**
      * The guid picks the record. The rest matches the create overload's order.
      */
-    Boolean updateAttachment(String guid, String owner, String user, String sourceUrl, String fileName) throws BaseException;
+    Boolean updateAttachment(String guid, String memo, String url, String mimeType, String note) throws BaseException;
     Boolean updateAttachment(Attachment attachment) throws BaseException;
     Boolean deleteAttachment(String guid) throws BaseException;
     Boolean deleteAttachment(Attachment attachment) throws BaseException;

@@ -47,12 +47,12 @@ public interface AudioContentService extends Service
      * This overload takes twenty-three positional arguments, mostly Strings. Misplacing one of
      * them still compiles, so the argument order must follow this signature exactly.
      */
-    String createAudioContent(String user, String title, String body, String status, String type, String language, String summary, ReferrerInfoStruct referrerInfo, String referenceUrl, Long expirationTime, String audioClipUrl, String mediaType, String fileName, String sha1, String artist, String album, String genre, Integer duration, String location, String recordedBy, String note, GeoPointStruct geoPoint, Long recordedTime) throws BaseException;
+    String createAudioContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String recorder, String artist, String album, String infoUrl, String mediaUrl, String audioType, String format, Integer length, String name, String caption, String note, GeoPointStruct recordedLocation, Long recordedTime) throws BaseException;
     String createAudioContent(AudioContent audioContent) throws BaseException;
     /**
      * The guid picks the record to update. The other arguments follow the create overload's order.
      */
-    Boolean updateAudioContent(String guid, String user, String title, String body, String status, String type, String language, String summary, ReferrerInfoStruct referrerInfo, String referenceUrl, Long expirationTime, String audioClipUrl, String mediaType, String fileName, String sha1, String artist, String album, String genre, Integer duration, String location, String recordedBy, String note, GeoPointStruct geoPoint, Long recordedTime) throws BaseException;
+    Boolean updateAudioContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String recorder, String artist, String album, String infoUrl, String mediaUrl, String audioType, String format, Integer length, String name, String caption, String note, GeoPointStruct recordedLocation, Long recordedTime) throws BaseException;
     Boolean updateAudioContent(AudioContent audioContent) throws BaseException;
     Boolean deleteAudioContent(String guid) throws BaseException;
     Boolean deleteAudioContent(AudioContent audioContent) throws BaseException;

@@ -46,12 +46,12 @@ public interface ChatContentService extends Service
      * Besides scalar fields, this overload takes lists of participants and chat items. startTime
      * and endTime are adjacent Longs, so swapping them still compiles.
      */
-    String createChatContent(String user, String title, String body, String status, String type, String language, String summary, ReferrerInfoStruct referrerInfo, String referenceUrl, Long expirationTime, String chatRoom, List<String> participants, List<ChatItem> chatItems, String moderator, Boolean archived, String note, Long startTime, Long endTime) throws BaseException;
+    String createChatContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String chatType, List<String> item, List<ChatItem> items, String textInput, Boolean showChatTime, String note, Long chatStartTime, Long chatEndTime) throws BaseException;
     String createChatContent(ChatContent chatContent) throws BaseException;
     /**
      * The guid picks the record. The rest follows the create overload's order.
      */
-    Boolean updateChatContent(String guid, String user, String title, String body, String status, String type, String language, String summary, ReferrerInfoStruct referrerInfo, String referenceUrl, Long expirationTime, String chatRoom, List<String> participants, List<ChatItem> chatItems, String moderator, Boolean archived, String note, Long startTime, Long endTime) throws BaseException;
+    Boolean updateChatContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String chatType, List<String> item, List<ChatItem> items, String textInput, Boolean showChatTime, String note, Long chatStartTime, Long chatEndTime) throws BaseException;
     Boolean updateChatContent(ChatContent chatContent) throws BaseException;
     Boolean deleteChatContent(String guid) throws BaseException;
     Boolean deleteChatContent(ChatContent chatContent) throws BaseException;

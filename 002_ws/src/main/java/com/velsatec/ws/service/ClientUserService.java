@@ -45,12 +45,12 @@ public interface ClientUserService extends Service
      * The enabled and verified arguments are adjacent Booleans, so swapping them still compiles.
      * Keep to the declared order.
      */
-    String createClientUser(String owner, String user, String uuid, Boolean enabled, Boolean verified, String status) throws BaseException;
+    String createClientUser(String appClient, String user, String role, Boolean provisioned, Boolean licensed, String status) throws BaseException;
     String createClientUser(ClientUser clientUser) throws BaseException;
     /**
      * The guid picks the record. The remaining arguments match the create overload's order.
      */
-    Boolean updateClientUser(String guid, String owner, String user, String uuid, Boolean enabled, Boolean verified, String status) throws BaseException;
+    Boolean updateClientUser(String guid, String appClient, String user, String role, Boolean provisioned, Boolean licensed, String status) throws BaseException;
     Boolean updateClientUser(ClientUser clientUser) throws BaseException;
     Boolean deleteClientUser(String guid) throws BaseException;
     Boolean deleteClientUser(ClientUser clientUser) throws BaseException;

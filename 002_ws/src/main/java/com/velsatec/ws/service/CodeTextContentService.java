@@ -45,12 +45,12 @@ public interface CodeTextContentService extends Service
      * The language and codeLanguage arguments are separate String parameters, and both are easy to
      * swap. The order must follow this signature.
      */
-    String createCodeTextContent(String user, String title, String body, String status, String type, String language, String summary, ReferrerInfoStruct referrerInfo, String referenceUrl, Long expirationTime, String code, String codeLanguage, String note) throws BaseException;
+    String createCodeTextContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String language, String code, String sourceText) throws BaseException;
     String createCodeTextContent(CodeTextContent codeTextContent) throws BaseException;
     /**
      * The guid picks the record to update. The rest follows the create overload's order.
      */
-    Boolean updateCodeTextContent(String guid, String user, String title, String body, String status, String type, String language, String summary, ReferrerInfoStruct referrerInfo, String referenceUrl, Long expirationTime, String code, String codeLanguage, String note) throws BaseException;
+    Boolean updateCodeTextContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String language, String code, String sourceText) throws BaseException;
     Boolean updateCodeTextContent(CodeTextContent codeTextContent) throws BaseException;
     Boolean deleteCodeTextContent(String guid) throws BaseException;
     Boolean deleteCodeTextContent(CodeTextContent codeTextContent) throws BaseException;

@@ -30,46 +30,46 @@ public interface DictionaryListContentService extends Service
      * Same as the three-argument form, but also takes a StringCursor alongside the offset and
      * count.
      */
-    List<DictionaryListContent> getAllDictionaryListContents(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<DictionaryListContent> getAllDictionaryListContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * Returns only the guids of the matching entities, in the same page shape as the full-entity
      * listing.
      */
     List<String> getAllDictionaryListContentKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllDictionaryListContentKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> getAllDictionaryListContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<DictionaryListContent> findDictionaryListContents(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
+    List<DictionaryListContent> findDictionaryListContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
      * The query filters by domainName, entitlement, content and tokens. Forward is a separate
      * Boolean next to ordering, so direction is not part of the ordering string.
      */
-    List<DictionaryListContent> findDictionaryListContents(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<DictionaryListContent> findDictionaryListContents(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<DictionaryListContent> findDictionaryListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<DictionaryListContent> findDictionaryListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<String> findDictionaryListContentKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findDictionaryListContentKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findDictionaryListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findDictionaryListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * The count takes previousGUID and omits the content filter, so its filters differ from those
      * of the find methods.
      */
-    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Parameters are positional and many share the String type, so swapping two of them still
      * compiles. Returns the new entity's guid as a String.
      */
-    String createDictionaryListContent(String user, String domainName, String entitlement, String title, String author, String url, String summary, ReferrerInfoStruct urlDereferrer, String note, Long expirationTime, List<String> tokens, String category, Boolean canonical, Boolean cutout, String previousGUID) throws BaseException;
+    String createDictionaryListContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, List<String> listItems, String textInput, Boolean textInputUpdated, Boolean horizontal, String note) throws BaseException;
     String createDictionaryListContent(DictionaryListContent dictionaryListContent) throws BaseException;
     /**
      * Whole-entity update. The field-by-field overload below takes the guid first and then the
      * same fields as create.
      */
-    Boolean updateDictionaryListContent(DictionaryListContent entity) throws BaseException;
-    Boolean updateDictionaryListContent(String guid, String user, String domainName, String entitlement, String title, String author, String url, String summary, ReferrerInfoStruct urlDereferrer, String note, Long expirationTime, List<String> tokens, String category, Boolean canonical, Boolean cutout, String previousGUID) throws BaseException;
-	Boolean deleteDictionaryListContent(DictionaryListContent entity) throws BaseException;
+    Boolean updateDictionaryListContent(DictionaryListContent dictionaryListContent) throws BaseException;
+    Boolean updateDictionaryListContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, List<String> listItems, String textInput, Boolean textInputUpdated, Boolean horizontal, String note) throws BaseException;
+	Boolean deleteDictionaryListContent(DictionaryListContent dictionaryListContent) throws BaseException;
     Boolean deleteDictionaryListContent(String guid) throws BaseException;
     // Delete by query
-    Long deleteDictionaryListContents(String domainName, String entitlement, List<String> tokens) throws BaseException;
+    Long deleteDictionaryListContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -20,37 +20,37 @@ public interface EncryptionKeyService extends Service
     List<EncryptionKey> getEncryptionKeys(List<String> guids) throws BaseException;
     List<EncryptionKey> getAllEncryptionKeys() throws BaseException;
     List<EncryptionKey> getAllEncryptionKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<EncryptionKey> getAllEncryptionKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<EncryptionKey> getAllEncryptionKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     List<String> getAllEncryptionKeyKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllEncryptionKeyKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> getAllEncryptionKeyKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * The query takes domainName, entitlement, content and tokens, none of which is among the
      * fields set by create below.
      */
-    List<EncryptionKey> findEncryptionKeys(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
-    List<EncryptionKey> findEncryptionKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<EncryptionKey> findEncryptionKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<EncryptionKey> findEncryptionKeys(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<EncryptionKey> findEncryptionKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<EncryptionKey> findEncryptionKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<String> findEncryptionKeyKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findEncryptionKeyKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findEncryptionKeyKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findEncryptionKeyKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Creation takes only user, algorithm and encodedKey, all as Strings, so argument order must
      * match exactly. Returns the new guid.
      */
-    String createEncryptionKey(String user, String algorithm, String encodedKey) throws BaseException;
+    String createEncryptionKey(String user, String memo, String cipherKey) throws BaseException;
     String createEncryptionKey(EncryptionKey encryptionKey) throws BaseException;
-    Boolean updateEncryptionKey(EncryptionKey entity) throws BaseException;
+    Boolean updateEncryptionKey(EncryptionKey encryptionKey) throws BaseException;
     /**
      * Takes the guid followed by the same three fields as create.
      */
-    Boolean updateEncryptionKey(String guid, String user, String algorithm, String encodedKey) throws BaseException;
-	Boolean deleteEncryptionKey(EncryptionKey entity) throws BaseException;
+    Boolean updateEncryptionKey(String guid, String user, String memo, String cipherKey) throws BaseException;
+	Boolean deleteEncryptionKey(EncryptionKey encryptionKey) throws BaseException;
     Boolean deleteEncryptionKey(String guid) throws BaseException;
     // Delete by query
-    Long deleteEncryptionKeys(String domainName, String entitlement, List<String> tokens) throws BaseException;
+    Long deleteEncryptionKeys(String filter, String params, List<String> values) throws BaseException;
 }

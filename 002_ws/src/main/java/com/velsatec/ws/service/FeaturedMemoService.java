@@ -20,42 +20,42 @@ public interface FeaturedMemoService extends Service
     List<FeaturedMemo> getFeaturedMemos(List<String> guids) throws BaseException;
     List<FeaturedMemo> getAllFeaturedMemos() throws BaseException;
     List<FeaturedMemo> getAllFeaturedMemos(String ordering, Long offset, Integer count) throws BaseException;
-    List<FeaturedMemo> getAllFeaturedMemos(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<FeaturedMemo> getAllFeaturedMemos(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     List<String> getAllFeaturedMemoKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllFeaturedMemoKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> getAllFeaturedMemoKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<FeaturedMemo> findFeaturedMemos(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
-    List<FeaturedMemo> findFeaturedMemos(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
+    List<FeaturedMemo> findFeaturedMemos(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<FeaturedMemo> findFeaturedMemos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Adds a StringCursor to the paged query. Offset and count are boxed types, so callers can
      * pass null.
      */
-    List<FeaturedMemo> findFeaturedMemos(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<FeaturedMemo> findFeaturedMemos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<String> findFeaturedMemoKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findFeaturedMemoKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findFeaturedMemoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findFeaturedMemoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * Counts by domainName, entitlement, tokens and previousGUID. The content filter used by the
      * find methods is not accepted here.
      */
-    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * rank is an Integer, and startTime and endTime are Long values. memoGuid refers to another
      * entity by guid. Returns the new guid.
      */
-    String createFeaturedMemo(String user, String domainName, String entitlement, String title, String author, String url, String summary, String memoGuid, String note, String category, String status, Integer rank, String language, String previousGUID, Long startTime, Long endTime) throws BaseException;
+    String createFeaturedMemo(String user, String targetMemo, String memoTitle, String memoType, String memoContent, String memoSummary, String memoPermalink, String memoShortlink, String featureTitle, String featureSeries, String featureClass, Integer prominence, String note, String status, Long featureStartTime, Long featureEndTime) throws BaseException;
     String createFeaturedMemo(FeaturedMemo featuredMemo) throws BaseException;
-    Boolean updateFeaturedMemo(FeaturedMemo entity) throws BaseException;
+    Boolean updateFeaturedMemo(FeaturedMemo featuredMemo) throws BaseException;
     /**
      * Takes the guid first, then the same parameter order as create. Keep the two signatures
      * aligned.
      */
-    Boolean updateFeaturedMemo(String guid, String user, String domainName, String entitlement, String title, String author, String url, String summary, String memoGuid, String note, String category, String status, Integer rank, String language, String previousGUID, Long startTime, Long endTime) throws BaseException;
-	Boolean deleteFeaturedMemo(FeaturedMemo entity) throws BaseException;
+    Boolean updateFeaturedMemo(String guid, String user, String targetMemo, String memoTitle, String memoType, String memoContent, String memoSummary, String memoPermalink, String memoShortlink, String featureTitle, String featureSeries, String featureClass, Integer prominence, String note, String status, Long featureStartTime, Long featureEndTime) throws BaseException;
+	Boolean deleteFeaturedMemo(FeaturedMemo featuredMemo) throws BaseException;
     Boolean deleteFeaturedMemo(String guid) throws BaseException;
     // Delete by query
-    Long deleteFeaturedMemos(String domainName, String entitlement, List<String> tokens) throws BaseException;
+    Long deleteFeaturedMemos(String filter, String params, List<String> values) throws BaseException;
 }

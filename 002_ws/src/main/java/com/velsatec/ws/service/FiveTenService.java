@@ -20,37 +20,37 @@ public interface FiveTenService extends Service
     List<FiveTen> getFiveTens(List<String> guids) throws BaseException;
     List<FiveTen> getAllFiveTens() throws BaseException;
     List<FiveTen> getAllFiveTens(String ordering, Long offset, Integer count) throws BaseException;
-    List<FiveTen> getAllFiveTens(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<FiveTen> getAllFiveTens(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * The query still takes domainName, entitlement and tokens, although create accepts only
      * counter and note.
      */
-    List<FiveTen> findFiveTens(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
-    List<FiveTen> findFiveTens(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<FiveTen> findFiveTens(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<String> findFiveTenKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findFiveTenKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Creation takes only an Integer counter and a note, with no user argument. Returns the new
      * guid.
      */
-    String createFiveTen(Integer counter, String note) throws BaseException;
+    String createFiveTen(Integer counter, String requesterIpAddress) throws BaseException;
     String createFiveTen(FiveTen fiveTen) throws BaseException;
-    Boolean updateFiveTen(FiveTen entity) throws BaseException;
+    Boolean updateFiveTen(FiveTen fiveTen) throws BaseException;
     /**
      * Takes the guid followed by the same two fields as create.
      */
-    Boolean updateFiveTen(String guid, Integer counter, String note) throws BaseException;
-	Boolean deleteFiveTen(FiveTen entity) throws BaseException;
+    Boolean updateFiveTen(String guid, Integer counter, String requesterIpAddress) throws BaseException;
+	Boolean deleteFiveTen(FiveTen fiveTen) throws BaseException;
     Boolean deleteFiveTen(String guid) throws BaseException;
     // Delete by query
-    Long deleteFiveTens(String domainName, String entitlement, List<String> tokens) throws BaseException;
+    Long deleteFiveTens(String filter, String params, List<String> values) throws BaseException;
 }

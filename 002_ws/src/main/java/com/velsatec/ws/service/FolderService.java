@@ -19,38 +19,38 @@ public interface FolderService extends Service
     List<Folder> getFolders(List<String> guids) throws BaseException;
     List<Folder> getAllFolders() throws BaseException;
     List<Folder> getAllFolders(String ordering, Long offset, Integer count) throws BaseException;
-    List<Folder> getAllFolders(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<Folder> getAllFolders(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     List<String> getAllFolderKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllFolderKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> getAllFolderKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * The query filters by domainName and entitlement, neither of which is a create parameter for
      * Folder.
      */
-    List<Folder> findFolders(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
-    List<Folder> findFolders(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<Folder> findFolders(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<Folder> findFolders(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<Folder> findFolders(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<Folder> findFolders(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<String> findFolderKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findFolderKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findFolderKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findFolderKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Parent is a plain String, so any link to another folder is carried by value here. All seven
      * parameters are Strings, so argument order is not checked by the compiler. Returns the new
      * guid.
      */
-    String createFolder(String user, String parent, String title, String description, String type, String category, String status) throws BaseException;
+    String createFolder(String user, String path, String parent, String description, String category, String access, String status) throws BaseException;
     String createFolder(Folder folder) throws BaseException;
-    Boolean updateFolder(Folder entity) throws BaseException;
+    Boolean updateFolder(Folder folder) throws BaseException;
     /**
      * Takes the guid first, then the create fields in the same order.
      */
-    Boolean updateFolder(String guid, String user, String parent, String title, String description, String type, String category, String status) throws BaseException;
-	Boolean deleteFolder(Folder entity) throws BaseException;
+    Boolean updateFolder(String guid, String user, String path, String parent, String description, String category, String access, String status) throws BaseException;
+	Boolean deleteFolder(Folder folder) throws BaseException;
     Boolean deleteFolder(String guid) throws BaseException;
     // Delete by query
-    Long deleteFolders(String domainName, String entitlement, List<String> tokens) throws BaseException;
+    Long deleteFolders(String filter, String params, List<String> values) throws BaseException;
 }

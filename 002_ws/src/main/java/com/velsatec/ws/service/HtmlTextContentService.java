@@ -21,40 +21,40 @@ public interface HtmlTextContentService extends Service
     List<HtmlTextContent> getHtmlTextContents(List<String> guids) throws BaseException;
     List<HtmlTextContent> getAllHtmlTextContents() throws BaseException;
     List<HtmlTextContent> getAllHtmlTextContents(String ordering, Long offset, Integer count) throws BaseException;
-    List<HtmlTextContent> getAllHtmlTextContents(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<HtmlTextContent> getAllHtmlTextContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     List<String> getAllHtmlTextContentKeys(String ordering, Long offset, Integer count) throws BaseException;
     /**
      * Returns guids only. The StringCursor is passed next to offset and count.
      */
-    List<String> getAllHtmlTextContentKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> getAllHtmlTextContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<HtmlTextContent> findHtmlTextContents(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
-    List<HtmlTextContent> findHtmlTextContents(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
+    List<HtmlTextContent> findHtmlTextContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<HtmlTextContent> findHtmlTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Paged query with an explicit Boolean forward kept separate from the ordering string.
      */
-    List<HtmlTextContent> findHtmlTextContents(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<HtmlTextContent> findHtmlTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<String> findHtmlTextContentKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findHtmlTextContentKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findHtmlTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findHtmlTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * The body is passed as htmlText, and expirationTime is a Long. Most parameters are Strings,
      * so a transposition still compiles. Returns the new guid.
      */
-    String createHtmlTextContent(String user, String domainName, String entitlement, String title, String author, String url, String summary, ReferrerInfoStruct urlDereferrer, String note, Long expirationTime, String htmlText, String previousGUID) throws BaseException;
+    String createHtmlTextContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String htmlSource, String sourceHtml) throws BaseException;
     String createHtmlTextContent(HtmlTextContent htmlTextContent) throws BaseException;
-    Boolean updateHtmlTextContent(HtmlTextContent entity) throws BaseException;
+    Boolean updateHtmlTextContent(HtmlTextContent htmlTextContent) throws BaseException;
     /**
      * Takes the guid first, then the create fields in the same order, so the two signatures must
      * change together.
      */
-    Boolean updateHtmlTextContent(String guid, String user, String domainName, String entitlement, String title, String author, String url, String summary, ReferrerInfoStruct urlDereferrer, String note, Long expirationTime, String htmlText, String previousGUID) throws BaseException;
-	Boolean deleteHtmlTextContent(HtmlTextContent entity) throws BaseException;
+    Boolean updateHtmlTextContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String htmlSource, String sourceHtml) throws BaseException;
+	Boolean deleteHtmlTextContent(HtmlTextContent htmlTextContent) throws BaseException;
     Boolean deleteHtmlTextContent(String guid) throws BaseException;
     // Delete by query
-    Long deleteHtmlTextContents(String domainName, String entitlement, List<String> tokens) throws BaseException;
+    Long deleteHtmlTextContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -21,41 +21,41 @@ public interface ListContentService extends Service
     List<ListContent> getListContents(List<String> guids) throws BaseException;
     List<ListContent> getAllListContents() throws BaseException;
     List<ListContent> getAllListContents(String ordering, Long offset, Integer count) throws BaseException;
-    List<ListContent> getAllListContents(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<ListContent> getAllListContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     List<String> getAllListContentKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllListContentKeys(String ordering, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> getAllListContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<ListContent> findListContents(String domainName, String entitlement, String content, List<String> tokens) throws BaseException;
+    List<ListContent> findListContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
      * Paged query. Forward is a Boolean kept separate from ordering, and offset and count may be
      * null because they are boxed types.
      */
-    List<ListContent> findListContents(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<ListContent> findListContents(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<ListContent> findListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<ListContent> findListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<String> findListContentKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findListContentKeys(String domainName, String entitlement, String content, List<String> tokens, String ordering, Boolean forward, Long offset, Integer count, StringCursor stringCursor) throws BaseException;
+    List<String> findListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * Counts by domainName, entitlement, tokens and previousGUID, without the content filter used
      * by the find methods.
      */
-    Long getCount(String domainName, String entitlement, List<String> tokens, String previousGUID) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Ten consecutive Boolean flags, from ordered to cutout, are positional. Swapping any two
      * still compiles and silently changes meaning. Returns the new guid.
      */
-    String createListContent(String user, String domainName, String entitlement, String title, String author, String url, String summary, ReferrerInfoStruct urlDereferrer, String note, Long expirationTime, String category, String style, List<String> tokens, String header, Boolean ordered, Boolean numbered, Boolean nested, Boolean sortable, Boolean editable, Boolean shared, Boolean hidden, Boolean collapsed, Boolean archived, Boolean cutout, String previousGUID) throws BaseException;
+    String createListContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String listType, String listTemplate, List<String> items, String textInput, Boolean textInputUpdated, Boolean showCheckbox, Boolean showOrdinal, Boolean showPriority, Boolean showItemValue, Boolean showItemText, Boolean showItemLink, Boolean showItemStatus, Boolean showDueTime, Boolean showExpirationTime, String note) throws BaseException;
     String createListContent(ListContent listContent) throws BaseException;
-    Boolean updateListContent(ListContent entity) throws BaseException;
+    Boolean updateListContent(ListContent listContent) throws BaseException;
     /**
      * Takes the guid first, then exactly the create parameter order. Keep both signatures in step.
      */
-    Boolean updateListContent(String guid, String user, String domainName, String entitlement, String title, String author, String url, String summary, ReferrerInfoStruct urlDereferrer, String note, Long expirationTime, String category, String style, List<String> tokens, String header, Boolean ordered, Boolean numbered, Boolean nested, Boolean sortable, Boolean editable, Boolean shared, Boolean hidden, Boolean collapsed, Boolean archived, Boolean cutout, String previousGUID) throws BaseException;
-	Boolean deleteListContent(ListContent entity) throws BaseException;
+    Boolean updateListContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String listType, String listTemplate, List<String> items, String textInput, Boolean textInputUpdated, Boolean showCheckbox, Boolean showOrdinal, Boolean showPriority, Boolean showItemValue, Boolean showItemText, Boolean showItemLink, Boolean showItemStatus, Boolean showDueTime, Boolean showExpirationTime, String note) throws BaseException;
+	Boolean deleteListContent(ListContent listContent) throws BaseException;
     Boolean deleteListContent(String guid) throws BaseException;
     // Delete by query
-    Long deleteListContents(String domainName, String entitlement, List<String> tokens) throws BaseException;
+    Long deleteListContents(String filter, String params, List<String> values) throws BaseException;
 }

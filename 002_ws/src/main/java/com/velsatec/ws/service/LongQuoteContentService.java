@@ -25,27 +25,27 @@ public interface LongQuoteContentService extends Service
      * The short find overload takes only the filter values, without ordering, uniqueness, offset
      * or count.
      */
-    List<LongQuoteContent> findLongQuoteContents(String name, String ownerKey, String parentKey, List<String> tags) throws BaseException;
-    List<LongQuoteContent> findLongQuoteContents(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<LongQuoteContent> findLongQuoteContents(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findLongQuoteContentKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException; 
-    List<String> findLongQuoteContentKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
-    Long getCount(String name, String ownerKey, List<String> tags, String aggregate) throws BaseException;
+    List<LongQuoteContent> findLongQuoteContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<LongQuoteContent> findLongQuoteContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<LongQuoteContent> findLongQuoteContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findLongQuoteContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findLongQuoteContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * Creates a LongQuoteContent and returns its key; tag1 through tag5 and the adjacent String
      * fields are positional, so reordering parameters silently shifts values between fields.
      */
-    String createLongQuoteContent(String name, String parentKey, String ownerKey, String title, String content, String note, String longQuote, ReferrerInfoStruct referrerInfo, String status, Long createdAt, String category, String tag1, String tag2, String tag3, String tag4, String tag5, String author, String source) throws BaseException;
+    String createLongQuoteContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String author, String quote, String summary, String sourceName, String sourceLink, String reference, String date, String note) throws BaseException;
     String createLongQuoteContent(LongQuoteContent longQuoteContent) throws BaseException;
     /**
      * Takes the same fields as create, preceded by the guid of the record to change.
      */
-    Boolean updateLongQuoteContent(String guid, String name, String parentKey, String ownerKey, String title, String content, String note, String longQuote, ReferrerInfoStruct referrerInfo, String status, Long createdAt, String category, String tag1, String tag2, String tag3, String tag4, String tag5, String author, String source) throws BaseException;
+    Boolean updateLongQuoteContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String author, String quote, String summary, String sourceName, String sourceLink, String reference, String date, String note) throws BaseException;
     Boolean updateLongQuoteContent(LongQuoteContent longQuoteContent) throws BaseException;
     Boolean deleteLongQuoteContent(String guid) throws BaseException;
     Boolean deleteLongQuoteContent(LongQuoteContent longQuoteContent) throws BaseException;
     /**
      * Returns a Long count of removed records, not a Boolean.
      */
-    Long deleteLongQuoteContents(String name, String ownerKey, List<String> tags) throws BaseException;
+    Long deleteLongQuoteContents(String filter, String params, List<String> values) throws BaseException;
 }

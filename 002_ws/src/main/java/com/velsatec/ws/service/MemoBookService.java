@@ -19,27 +19,27 @@ public interface MemoBookService extends Service
     List<MemoBook> getAllMemoBooks(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllMemoBookKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllMemoBookKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<MemoBook> findMemoBooks(String name, String ownerKey, String parentKey, List<String> tags) throws BaseException;
-    List<MemoBook> findMemoBooks(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<MemoBook> findMemoBooks(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findMemoBookKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException; 
-    List<String> findMemoBookKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
-    Long getCount(String name, String ownerKey, List<String> tags, String aggregate) throws BaseException;
+    List<MemoBook> findMemoBooks(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<MemoBook> findMemoBooks(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<MemoBook> findMemoBooks(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findMemoBookKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findMemoBookKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * Creates a MemoBook and returns its key; isPublic is a boxed Boolean and sits between String
      * parameters, so it cannot be confused with them.
      */
-    String createMemoBook(String name, String parentKey, String ownerKey, String title, String note, String coverUrl, String category, String description, String status, Boolean isPublic, String tag1, String tag2, String tag3, String format) throws BaseException;
+    String createMemoBook(String user, String category, String title, String style, String homePage, String originApp, String permalink, String shortlink, String referenceTag, Boolean externalPageEnabled, String externalPageUrl, String externalPageDomain, String externalPageRedirectType, String status) throws BaseException;
     String createMemoBook(MemoBook memoBook) throws BaseException;
     /**
      * Takes the same fields as createMemoBook, preceded by the guid, in matching order.
      */
-    Boolean updateMemoBook(String guid, String name, String parentKey, String ownerKey, String title, String note, String coverUrl, String category, String description, String status, Boolean isPublic, String tag1, String tag2, String tag3, String format) throws BaseException;
+    Boolean updateMemoBook(String guid, String user, String category, String title, String style, String homePage, String originApp, String permalink, String shortlink, String referenceTag, Boolean externalPageEnabled, String externalPageUrl, String externalPageDomain, String externalPageRedirectType, String status) throws BaseException;
     Boolean updateMemoBook(MemoBook memoBook) throws BaseException;
     Boolean deleteMemoBook(String guid) throws BaseException;
     Boolean deleteMemoBook(MemoBook memoBook) throws BaseException;
     /**
      * Returns a Long count of the removed MemoBooks.
      */
-    Long deleteMemoBooks(String name, String ownerKey, List<String> tags) throws BaseException;
+    Long deleteMemoBooks(String filter, String params, List<String> values) throws BaseException;
 }

@@ -19,30 +19,30 @@ public interface MemoPassphraseService extends Service
     List<MemoPassphrase> getAllMemoPassphrases(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllMemoPassphraseKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllMemoPassphraseKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<MemoPassphrase> findMemoPassphrases(String name, String ownerKey, String parentKey, List<String> tags) throws BaseException;
-    List<MemoPassphrase> findMemoPassphrases(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<MemoPassphrase> findMemoPassphrases(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findMemoPassphraseKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException; 
-    List<String> findMemoPassphraseKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    List<MemoPassphrase> findMemoPassphrases(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<MemoPassphrase> findMemoPassphrases(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<MemoPassphrase> findMemoPassphrases(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findMemoPassphraseKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findMemoPassphraseKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     /**
      * The aggregate argument is passed through with the name, owner and tag filters.
      */
-    Long getCount(String name, String ownerKey, List<String> tags, String aggregate) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * Creates a MemoPassphrase from only a name, parent key and passphrase string and returns its
      * key.
      */
-    String createMemoPassphrase(String name, String parentKey, String passphrase) throws BaseException;
+    String createMemoPassphrase(String user, String memo, String phrase) throws BaseException;
     String createMemoPassphrase(MemoPassphrase memoPassphrase) throws BaseException;
     /**
      * Replaces the name, parent key and passphrase of the record identified by guid.
      */
-    Boolean updateMemoPassphrase(String guid, String name, String parentKey, String passphrase) throws BaseException;
+    Boolean updateMemoPassphrase(String guid, String user, String memo, String phrase) throws BaseException;
     Boolean updateMemoPassphrase(MemoPassphrase memoPassphrase) throws BaseException;
     Boolean deleteMemoPassphrase(String guid) throws BaseException;
     Boolean deleteMemoPassphrase(MemoPassphrase memoPassphrase) throws BaseException;
     /**
      * Returns a Long count of removed MemoPassphrases.
      */
-    Long deleteMemoPassphrases(String name, String ownerKey, List<String> tags) throws BaseException;
+    Long deleteMemoPassphrases(String filter, String params, List<String> values) throws BaseException;
 }

@@ -22,26 +22,26 @@ public interface MemoReferenceService extends Service
     List<MemoReference> getAllMemoReferences(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllMemoReferenceKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllMemoReferenceKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<MemoReference> findMemoReferences(String name, String ownerKey, String parentKey, List<String> tags) throws BaseException;
-    List<MemoReference> findMemoReferences(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<MemoReference> findMemoReferences(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findMemoReferenceKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException; 
-    List<String> findMemoReferenceKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
-    Long getCount(String name, String ownerKey, List<String> tags, String aggregate) throws BaseException;
+    List<MemoReference> findMemoReferences(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<MemoReference> findMemoReferences(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<MemoReference> findMemoReferences(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findMemoReferenceKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findMemoReferenceKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * Creates a MemoReference from a name, parent key and reference URL and returns its key.
      */
-    String createMemoReference(String name, String parentKey, String referenceUrl) throws BaseException;
+    String createMemoReference(String targetMemo, String referrerMemo, String relation) throws BaseException;
     String createMemoReference(MemoReference memoReference) throws BaseException;
     /**
      * Updates those three fields on the reference identified by guid.
      */
-    Boolean updateMemoReference(String guid, String name, String parentKey, String referenceUrl) throws BaseException;
+    Boolean updateMemoReference(String guid, String targetMemo, String referrerMemo, String relation) throws BaseException;
     Boolean updateMemoReference(MemoReference memoReference) throws BaseException;
     Boolean deleteMemoReference(String guid) throws BaseException;
     Boolean deleteMemoReference(MemoReference memoReference) throws BaseException;
     /**
      * Bulk delete filtered by name, owner key and tags, returning a Long count.
      */
-    Long deleteMemoReferences(String name, String ownerKey, List<String> tags) throws BaseException;
+    Long deleteMemoReferences(String filter, String params, List<String> values) throws BaseException;
 }

@@ -23,18 +23,18 @@ public interface MemoService extends Service
     List<Memo> getAllMemos(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> getAllMemoKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllMemoKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<Memo> findMemos(String name, String ownerKey, String parentKey, List<String> tags) throws BaseException;
-    List<Memo> findMemos(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException;
-    List<Memo> findMemos(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findMemoKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count) throws BaseException; 
-    List<String> findMemoKeys(String name, String ownerKey, String parentKey, List<String> tags, String ordering, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
-    Long getCount(String name, String ownerKey, List<String> tags, String aggregate) throws BaseException;
+    List<Memo> findMemos(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<Memo> findMemos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<Memo> findMemos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findMemoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
+    List<String> findMemoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * Creates a Memo from a long positional list and returns its key; many adjacent Boolean flags,
      * such as encrypted, archived, pinned, starred, locked and hidden, share one type, so a
      * misordered argument still compiles.
      */
-    String createMemo(String name, String parentKey, String ownerKey, String title, String content, String format, String category, String note, String summary, String language, String source, List<KeyValuePairStruct> kvpairs, String priority, Integer rating, String status, Boolean published, String tag1, String tag2, String tag3, String tag4, String tag5, String author, String link, String imageUrl, Boolean shared, String password, String passphraseKey, String referenceKey, String bookKey, String pageKey, String listKey, String textKey, Boolean encrypted, Boolean archived, Boolean pinned, Boolean starred, Boolean locked, Boolean hidden, Boolean draft, Boolean favorite, Boolean readOnly, Boolean deleted, String contentType, String contentHash, Boolean synced, Boolean reviewed, String location, Boolean geoTagged, GeoPointStruct geoPoint, ReferrerInfoStruct referrerInfo, String origin, Long expirationTime, Long reminderTime, Long createdAt, Long modifiedAt) throws BaseException;
+    String createMemo(String user, String penname, String userInfoUrl, String originApp, String permalink, String shortlink, String memolink, String title, String label, String type, String content, List<KeyValuePairStruct> contentList, String previousContent, Integer columnSize, String summary, Boolean summaryUpdated, String category, String subject, String folder, String targetReader, String precedingMemo, String originMemo, String peerUrl, String referenceTag, Boolean externalPageEnabled, String externalPageUrl, String externalPageDomain, String externalPageRedirectType, String theme, String pageBackground, String memoBackground, String memoTextStyle, Boolean versionEnabled, Boolean truncated, Boolean mutable, Boolean readOnly, Boolean draft, Boolean posted, Boolean nonPublish, Boolean anonymous, Boolean encrypted, Boolean passProtected, String access, String share, Boolean paidPost, Boolean sponsored, String seoTrackingCode, Boolean seoEnabled, GeoPointStruct location, ReferrerInfoStruct referrerInfo, String status, Long scheduledTime, Long expirationTime, Long referenceTime, Long publishedTime) throws BaseException;
     /**
      * The object overload avoids the positional list and is less error-prone.
      */
@@ -43,12 +43,12 @@ public interface MemoService extends Service
      * Takes exactly the create parameters, preceded by the guid; any field added to create must
      * also be added here in the same position.
      */
-    Boolean updateMemo(String guid, String name, String parentKey, String ownerKey, String title, String content, String format, String category, String note, String summary, String language, String source, List<KeyValuePairStruct> kvpairs, String priority, Integer rating, String status, Boolean published, String tag1, String tag2, String tag3, String tag4, String tag5, String author, String link, String imageUrl, Boolean shared, String password, String passphraseKey, String referenceKey, String bookKey, String pageKey, String listKey, String textKey, Boolean encrypted, Boolean archived, Boolean pinned, Boolean starred, Boolean locked, Boolean hidden, Boolean draft, Boolean favorite, Boolean readOnly, Boolean deleted, String contentType, String contentHash, Boolean synced, Boolean reviewed, String location, Boolean geoTagged, GeoPointStruct geoPoint, ReferrerInfoStruct referrerInfo, String origin, Long expirationTime, Long reminderTime, Long createdAt, Long modifiedAt) throws BaseException;
+    Boolean updateMemo(String guid, String user, String penname, String userInfoUrl, String originApp, String permalink, String shortlink, String memolink, String title, String label, String type, String content, List<KeyValuePairStruct> contentList, String previousContent, Integer columnSize, String summary, Boolean summaryUpdated, String category, String subject, String folder, String targetReader, String precedingMemo, String originMemo, String peerUrl, String referenceTag, Boolean externalPageEnabled, String externalPageUrl, String externalPageDomain, String externalPageRedirectType, String theme, String pageBackground, String memoBackground, String memoTextStyle, Boolean versionEnabled, Boolean truncated, Boolean mutable, Boolean readOnly, Boolean draft, Boolean posted, Boolean nonPublish, Boolean anonymous, Boolean encrypted, Boolean passProtected, String access, String share, Boolean paidPost, Boolean sponsored, String seoTrackingCode, Boolean seoEnabled, GeoPointStruct location, ReferrerInfoStruct referrerInfo, String status, Long scheduledTime, Long expirationTime, Long referenceTime, Long publishedTime) throws BaseException;
     Boolean updateMemo(Memo memo) throws BaseException;
     Boolean deleteMemo(String guid) throws BaseException;
     Boolean deleteMemo(Memo memo) throws BaseException;
     /**
      * Returns a Long count of deleted Memos, unlike the Boolean result of the single deletes.
      */
-    Long deleteMemos(String name, String ownerKey, List<String> tags) throws BaseException;
+    Long deleteMemos(String filter, String params, List<String> values) throws BaseException;
 }

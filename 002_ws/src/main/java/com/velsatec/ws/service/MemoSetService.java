@@ -14,7 +14,7 @@ public interface MemoSetService extends Service
    * @return MemoSet 
    * @throws BaseException 
    */
-  public MemoSet getMemoSet(String key) throws BaseException;
+  public MemoSet getMemoSet(String guid) throws BaseException;
   
   /**
    * Get memo set field by key (owner key)
@@ -23,7 +23,7 @@ public interface MemoSetService extends Service
    * @return Object for the field value
    * @throws BaseException 
    */
-  public Object getMemoSet(String key, String field) throws BaseException;
+  public Object getMemoSet(String guid, String field) throws BaseException;
   
   /**
    * Get memo sets by keys (owner keys)
@@ -31,7 +31,7 @@ public interface MemoSetService extends Service
    * @return List of MemoSet 
    * @throws BaseException 
    */
-  public List<MemoSet> getMemoSets(List<String> keys) throws BaseException;
+  public List<MemoSet> getMemoSets(List<String> guids) throws BaseException;
   
   /**
    * Get all memo sets
@@ -48,7 +48,7 @@ public interface MemoSetService extends Service
    * @return List of MemoSet 
    * @throws BaseException 
    */
-  public List<MemoSet> getAllMemoSets(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<MemoSet> getAllMemoSets(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all memo sets with Cursor
@@ -59,7 +59,7 @@ public interface MemoSetService extends Service
    * @return List of MemoSet 
    * @throws BaseException 
    */
-  public List<MemoSet> getAllMemoSets(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<MemoSet> getAllMemoSets(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
    * Get all memo set keys with a batch size
@@ -69,7 +69,7 @@ public interface MemoSetService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllMemoSetKeys(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<String> getAllMemoSetKeys(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all memo set keys with cursor
@@ -80,7 +80,7 @@ public interface MemoSetService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllMemoSetKeys(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<String> getAllMemoSetKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find memo sets
@@ -91,10 +91,10 @@ public interface MemoSetService extends Service
    * @return List of MemoSet 
    * @throws BaseException 
    */
-  public List<MemoSet> findMemoSets(String name,
-                                            String type,
-                                            String status, 
-                                            List<String> tags) throws BaseException;
+  public List<MemoSet> findMemoSets(String filter,
+                                            String ordering,
+                                            String params, 
+                                            List<String> values) throws BaseException;
   
   /**
    * Find memo sets
@@ -109,14 +109,14 @@ public interface MemoSetService extends Service
    * @return List of MemoSet 
    * @throws BaseException 
    */
-  public List<MemoSet> findMemoSets(String name,
-                                            String type,
-                                            String status, 
-                                            List<String> tags,
-                                            String sortBy, 
-                                            Boolean ascending,
-                                            Long createdFrom, 
-                                            Integer maxLimit) throws BaseException;
+  public List<MemoSet> findMemoSets(String filter,
+                                            String ordering,
+                                            String params, 
+                                            List<String> values,
+                                            String grouping, 
+                                            Boolean unique,
+                                            Long offset, 
+                                            Integer count) throws BaseException;
   
   /**
    * Find memo sets
@@ -132,15 +132,15 @@ public interface MemoSetService extends Service
    * @return List of MemoSet 
    * @throws BaseException 
    */
-  public List<MemoSet> findMemoSets(String name,
-                                            String type,
-                                            String status, 
-                                            List<String> tags,
-                                            String sortBy, 
-                                            Boolean ascending, 
-                                            Long createdFrom, 
-                                            Integer maxLimit, 
-                                            StringCursor cursor) throws BaseException;
+  public List<MemoSet> findMemoSets(String filter,
+                                            String ordering,
+                                            String params, 
+                                            List<String> values,
+                                            String grouping, 
+                                            Boolean unique, 
+                                            Long offset, 
+                                            Integer count, 
+                                            StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find memo set keys
@@ -155,14 +155,14 @@ public interface MemoSetService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findMemoSetKeys(String name,
-                                              String type,
-                                              String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<String> findMemoSetKeys(String filter,
+                                              String ordering,
+                                              String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find memo set keys
@@ -178,15 +178,15 @@ public interface MemoSetService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findMemoSetKeys(String name, 
-                                             String type, 
-                                             String status, 
-                                             List<String> tags, 
-                                             String sortBy, 
-                                             Boolean ascending, 
-                                             Long createdFrom, 
-                                             Integer maxLimit, 
-                                             StringCursor cursor) throws BaseException;
+  public List<String> findMemoSetKeys(String filter, 
+                                             String ordering, 
+                                             String params, 
+                                             List<String> values, 
+                                             String grouping, 
+                                             Boolean unique, 
+                                             Long offset, 
+                                             Integer count, 
+                                             StringCursor forwardCursor) throws BaseException;
   
   /**
    * Get count for a query
@@ -197,7 +197,7 @@ public interface MemoSetService extends Service
    * @return - Long number of counts 
    * @throws BaseException 
    */
-  public Long getCount(String name, String type, List<String> tags, String status) throws BaseException;
+  public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
   
   /**
    * Create a memo set
@@ -219,21 +219,21 @@ public interface MemoSetService extends Service
    * @return Key (String) 
    * @throws BaseException 
    */
-  public String createMemoSet(String key,
-                                    String name,
-                                    String ownerId,
-                                    String type,
+  public String createMemoSet(String user,
+                                    String category,
+                                    String title,
                                     String description,
-                                    List<String> tags,
-                                    String status,
-                                    String color,
-                                    String icon,
-                                    String parentKey,
-                                    Boolean enabled,
-                                    String createdBy,
-                                    String createdAt,
-                                    String updatedBy,
-                                    String updatedAt) throws BaseException;
+                                    String style,
+                                    List<String> memos,
+                                    String originApp,
+                                    String permalink,
+                                    String shortlink,
+                                    String referenceTag,
+                                    Boolean externalPageEnabled,
+                                    String externalPageUrl,
+                                    String externalPageDomain,
+                                    String externalPageRedirectType,
+                                    String status) throws BaseException;
   
   /**
    * Create a memo set
@@ -264,22 +264,22 @@ public interface MemoSetService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean updateMemoSet(String key,
-                                               String name,
-                                               String ownerId,
-                                               String type,
+  public Boolean updateMemoSet(String guid,
+                                               String user,
+                                               String category,
+                                               String title,
                                                String description,
-                                               String status,
-                                               List<String> tags,
-                                               String color,
-                                               String icon,
-                                               String parentKey,
-                                               String extra,
-                                               Boolean enabled,
-                                               String createdBy,
-                                               String createdAt,
-                                               String updatedBy,
-                                               String updatedAt) throws BaseException;
+                                               String style,
+                                               List<String> memos,
+                                               String originApp,
+                                               String permalink,
+                                               String shortlink,
+                                               String referenceTag,
+                                               Boolean externalPageEnabled,
+                                               String externalPageUrl,
+                                               String externalPageDomain,
+                                               String externalPageRedirectType,
+                                               String status) throws BaseException;
   
   
   /**
@@ -297,7 +297,7 @@ public interface MemoSetService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean deleteMemoSet(String key) throws BaseException;
+  public Boolean deleteMemoSet(String guid) throws BaseException;
   
   /**
    * Delete a memo set
@@ -316,8 +316,8 @@ public interface MemoSetService extends Service
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */
-  public Long deleteMemoSets(String name,
-                                  String type,
-                                  List<String> tags) throws BaseException;
+  public Long deleteMemoSets(String filter,
+                                  String params,
+                                  List<String> values) throws BaseException;
   
 }

@@ -15,7 +15,7 @@ public interface MemoTargetService extends Service
    * @return MemoTarget 
    * @throws BaseException 
    */
-  public MemoTarget getMemoTarget(String key) throws BaseException;
+  public MemoTarget getMemoTarget(String guid) throws BaseException;
   
   /**
    * Get memo target field by key
@@ -24,7 +24,7 @@ public interface MemoTargetService extends Service
    * @return Object for the field value
    * @throws BaseException 
    */
-  public Object getMemoTarget(String key, String field) throws BaseException;
+  public Object getMemoTarget(String guid, String field) throws BaseException;
   
   /**
    * Get memo targets by keys
@@ -32,7 +32,7 @@ public interface MemoTargetService extends Service
    * @return List of MemoTarget 
    * @throws BaseException 
    */
-  public List<MemoTarget> getMemoTargets(List<String> keys) throws BaseException;
+  public List<MemoTarget> getMemoTargets(List<String> guids) throws BaseException;
   
   /**
    * Get all memo targets
@@ -49,7 +49,7 @@ public interface MemoTargetService extends Service
    * @return List of MemoTarget 
    * @throws BaseException 
    */
-  public List<MemoTarget> getAllMemoTargets(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<MemoTarget> getAllMemoTargets(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all memo targets with a batch size and cursor
@@ -60,7 +60,7 @@ public interface MemoTargetService extends Service
    * @return List of MemoTarget 
    * @throws BaseException 
    */
-  public List<MemoTarget> getAllMemoTargets(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<MemoTarget> getAllMemoTargets(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
    * Get all memo target keys with a batch size
@@ -70,7 +70,7 @@ public interface MemoTargetService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> getAllMemoTargetKeys(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<String> getAllMemoTargetKeys(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all memo target keys with a batch size and cursor
@@ -81,7 +81,7 @@ public interface MemoTargetService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> getAllMemoTargetKeys(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<String> getAllMemoTargetKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find memo targets
@@ -92,10 +92,10 @@ public interface MemoTargetService extends Service
    * @return List of MemoTarget 
    * @throws BaseException 
    */
-  public List<MemoTarget> findMemoTargets(String name,
-                                            String type,
-                                            String status, 
-                                            List<String> tags) throws BaseException;
+  public List<MemoTarget> findMemoTargets(String filter,
+                                            String ordering,
+                                            String params, 
+                                            List<String> values) throws BaseException;
   
   /**
    * Find memo targets
@@ -110,14 +110,14 @@ public interface MemoTargetService extends Service
    * @return List of MemoTarget 
    * @throws BaseException 
    */
-  public List<MemoTarget> findMemoTargets(String name,
-                                            String type,
-                                            String status, 
-                                            List<String> tags,
-                                            String sortBy, 
-                                            Boolean ascending,
-                                            Long createdFrom, 
-                                            Integer maxLimit) throws BaseException;
+  public List<MemoTarget> findMemoTargets(String filter,
+                                            String ordering,
+                                            String params, 
+                                            List<String> values,
+                                            String grouping, 
+                                            Boolean unique,
+                                            Long offset, 
+                                            Integer count) throws BaseException;
   
   /**
    * Find memo targets
@@ -133,15 +133,15 @@ public interface MemoTargetService extends Service
    * @return List of MemoTarget 
    * @throws BaseException 
    */
-  public List<MemoTarget> findMemoTargets(String name,
-                                            String type,
-                                            String status, 
-                                            List<String> tags,
-                                            String sortBy, 
-                                            Boolean ascending, 
-                                            Long createdFrom, 
-                                            Integer maxLimit, 
-                                            StringCursor cursor) throws BaseException;
+  public List<MemoTarget> findMemoTargets(String filter,
+                                            String ordering,
+                                            String params, 
+                                            List<String> values,
+                                            String grouping, 
+                                            Boolean unique, 
+                                            Long offset, 
+                                            Integer count, 
+                                            StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find memo target keys
@@ -156,14 +156,14 @@ public interface MemoTargetService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findMemoTargetKeys(String name,
-                                              String type,
-                                              String status,
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<String> findMemoTargetKeys(String filter,
+                                              String ordering,
+                                              String params,
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find memo target keys
@@ -179,15 +179,15 @@ public interface MemoTargetService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findMemoTargetKeys(String name, 
-                                              String type, 
-                                              String status, 
-                                              List<String> tags, 
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<String> findMemoTargetKeys(String filter, 
+                                              String ordering, 
+                                              String params, 
+                                              List<String> values, 
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Get count for a query
@@ -198,7 +198,7 @@ public interface MemoTargetService extends Service
    * @return - Long number of counts 
    * @throws BaseException 
    */
-  public Long getCount(String name, String type, List<String> tags, String status) throws BaseException;
+  public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
   
   /**
    * Create a memo target
@@ -218,19 +218,19 @@ public interface MemoTargetService extends Service
    * @return Key (String) 
    * @throws BaseException 
    */
-  public String createMemoTarget(String key,
-                                    String name,
-                                    String ownerId,
-                                    String type,
+  public String createMemoTarget(String memo,
+                                    String sender,
+                                    String senderNickname,
+                                    String replyTo,
                                     RecipientStruct recipient,
-                                    List<RecipientStruct> recipients,
+                                    List<RecipientStruct> cc,
+                                    String permalink,
+                                    String letterType,
+                                    String priority,
+                                    Boolean openLetter,
                                     String status,
-                                    String description,
-                                    String createdBy,
-                                    Boolean enabled,
-                                    String createdAt,
-                                    String updatedAt,
-                                    Long version) throws BaseException;
+                                    String note,
+                                    Long acceptedTime) throws BaseException;
   
   /**
    * Create a memo target
@@ -259,20 +259,20 @@ public interface MemoTargetService extends Service
    * @return Boolean 
    * @throws BaseException 
    */
-  public Boolean updateMemoTarget(String key,
-                                               String name,
-                                               String ownerId,
-                                               String type,
-                                               String status,
+  public Boolean updateMemoTarget(String guid,
+                                               String memo,
+                                               String sender,
+                                               String senderNickname,
+                                               String replyTo,
                                                RecipientStruct recipient,
-                                               List<RecipientStruct> recipients,
-                                               String description,
-                                               String createdBy,
-                                               String createdAt,
-                                               Boolean enabled,
-                                               String updatedBy,
-                                               String updatedAt,
-                                               Long version) throws BaseException;
+                                               List<RecipientStruct> cc,
+                                               String permalink,
+                                               String letterType,
+                                               String priority,
+                                               Boolean openLetter,
+                                               String status,
+                                               String note,
+                                               Long acceptedTime) throws BaseException;
   
   
   /**
@@ -290,7 +290,7 @@ public interface MemoTargetService extends Service
    * @return Boolean 
    * @throws BaseException 
    */
-  public Boolean deleteMemoTarget(String key) throws BaseException;
+  public Boolean deleteMemoTarget(String guid) throws BaseException;
   
   /**
    * Delete a memo target
@@ -309,8 +309,8 @@ public interface MemoTargetService extends Service
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */
-  public Long deleteMemoTargets(String name,
-                                  String type,
-                                  List<String> tags) throws BaseException;
+  public Long deleteMemoTargets(String filter,
+                                  String params,
+                                  List<String> values) throws BaseException;
   
 }

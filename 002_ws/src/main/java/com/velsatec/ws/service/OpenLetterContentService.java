@@ -15,7 +15,7 @@ public interface OpenLetterContentService extends Service
    * @return OpenLetterContent 
    * @throws BaseException 
    */
-  public OpenLetterContent getOpenLetterContent(String key) throws BaseException;
+  public OpenLetterContent getOpenLetterContent(String guid) throws BaseException;
   
   /**
    * Get open letter content field by key (owner key)
@@ -24,7 +24,7 @@ public interface OpenLetterContentService extends Service
    * @return Object for the field value
    * @throws BaseException 
    */
-  public Object getOpenLetterContent(String key, String field) throws BaseException;
+  public Object getOpenLetterContent(String guid, String field) throws BaseException;
   
   /**
    * Get open letter contents by keys (owner keys)
@@ -32,7 +32,7 @@ public interface OpenLetterContentService extends Service
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
-  public List<OpenLetterContent> getOpenLetterContents(List<String> keys) throws BaseException;
+  public List<OpenLetterContent> getOpenLetterContents(List<String> guids) throws BaseException;
   
   /**
    * Get all open letter contents
@@ -49,7 +49,7 @@ public interface OpenLetterContentService extends Service
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
-  public List<OpenLetterContent> getAllOpenLetterContents(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<OpenLetterContent> getAllOpenLetterContents(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all open letter contents with Cursor
@@ -60,7 +60,7 @@ public interface OpenLetterContentService extends Service
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
-  public List<OpenLetterContent> getAllOpenLetterContents(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<OpenLetterContent> getAllOpenLetterContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
    * Get all open letter content keys with a batch size
@@ -70,7 +70,7 @@ public interface OpenLetterContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllOpenLetterContentKeys(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<String> getAllOpenLetterContentKeys(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all open letter content keys with cursor
@@ -81,7 +81,7 @@ public interface OpenLetterContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllOpenLetterContentKeys(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<String> getAllOpenLetterContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find open letter contents
@@ -92,10 +92,10 @@ public interface OpenLetterContentService extends Service
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
-  public List<OpenLetterContent> findOpenLetterContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags) throws BaseException;
+  public List<OpenLetterContent> findOpenLetterContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values) throws BaseException;
   
   /**
    * Find open letter contents
@@ -110,14 +110,14 @@ public interface OpenLetterContentService extends Service
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
-  public List<OpenLetterContent> findOpenLetterContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<OpenLetterContent> findOpenLetterContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find open letter contents
@@ -133,15 +133,15 @@ public interface OpenLetterContentService extends Service
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
-  public List<OpenLetterContent> findOpenLetterContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<OpenLetterContent> findOpenLetterContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find open letter content keys
@@ -156,14 +156,14 @@ public interface OpenLetterContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findOpenLetterContentKeys(String title,
-                                              String author,
-                                              String status,
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<String> findOpenLetterContentKeys(String filter,
+                                              String ordering,
+                                              String params,
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find open letter content keys
@@ -179,15 +179,15 @@ public interface OpenLetterContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findOpenLetterContentKeys(String title, 
-                                              String author, 
-                                              String status, 
-                                              List<String> tags, 
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<String> findOpenLetterContentKeys(String filter, 
+                                              String ordering, 
+                                              String params, 
+                                              List<String> values, 
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Get count for a query
@@ -198,7 +198,7 @@ public interface OpenLetterContentService extends Service
    * @return - Long number of counts 
    * @throws BaseException 
    */
-  public Long getCount(String title, String author, List<String> tags, String status) throws BaseException;
+  public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
   
   /**
    * Create an open letter content
@@ -220,21 +220,21 @@ public interface OpenLetterContentService extends Service
    * @return Key (String) 
    * @throws BaseException 
    */
-  public String createOpenLetterContent(String key,
-                                    String title,
-                                    String author,
-                                    String body,
-                                    String summary,
-                                    String language,
-                                    String category,
+  public String createOpenLetterContent(String user,
+                                    String parentMemo,
+                                    String previousVersion,
+                                    String anchorHash,
+                                    String topics,
+                                    String theme,
+                                    String sha1,
                                     ReferrerInfoStruct referrerInfo,
-                                    String source,
-                                    Long postedAt, 
-                                    String createdBy,
-                                    String updatedBy, 
-                                    List<String> tags, 
-                                    String status, 
-                                    String extra) throws BaseException;
+                                    String status,
+                                    Long updatedTime, 
+                                    String senderNickname,
+                                    String recipient, 
+                                    List<String> ccList, 
+                                    String subject, 
+                                    String message) throws BaseException;
   
   /**
    * Create an open letter content
@@ -265,22 +265,22 @@ public interface OpenLetterContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean updateOpenLetterContent(String key,
-                                               String title,
-                                               String author,
-                                               String body,
-                                               String summary,
-                                               String language,
-                                               String category,
-                                               String status,
+  public Boolean updateOpenLetterContent(String guid,
+                                               String user,
+                                               String parentMemo,
+                                               String previousVersion,
+                                               String anchorHash,
+                                               String topics,
+                                               String theme,
+                                               String sha1,
                                                ReferrerInfoStruct referrerInfo,
-                                               String source,
-                                               Long postedAt, 
-                                               String createdBy,
-                                               String updatedBy, 
-                                               List<String> tags, 
-                                               String extra, 
-                                               String version) throws BaseException;
+                                               String status,
+                                               Long updatedTime, 
+                                               String senderNickname,
+                                               String recipient, 
+                                               List<String> ccList, 
+                                               String subject, 
+                                               String message) throws BaseException;
   
   
   /**
@@ -298,7 +298,7 @@ public interface OpenLetterContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean deleteOpenLetterContent(String key) throws BaseException;
+  public Boolean deleteOpenLetterContent(String guid) throws BaseException;
   
   /**
    * Delete an open letter content
@@ -317,8 +317,8 @@ public interface OpenLetterContentService extends Service
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */
-  public Long deleteOpenLetterContents(String title,
-                                  String author,
-                                  List<String> tags) throws BaseException;
+  public Long deleteOpenLetterContents(String filter,
+                                  String params,
+                                  List<String> values) throws BaseException;
   
 }

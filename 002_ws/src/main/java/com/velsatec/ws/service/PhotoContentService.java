@@ -16,7 +16,7 @@ public interface PhotoContentService extends Service
    * @return PhotoContent 
    * @throws BaseException 
    */
-  public PhotoContent getPhotoContent(String key) throws BaseException;
+  public PhotoContent getPhotoContent(String guid) throws BaseException;
   
   /**
    * Get photo content field by key (owner key)
@@ -25,7 +25,7 @@ public interface PhotoContentService extends Service
    * @return Object for the field value
    * @throws BaseException 
    */
-  public Object getPhotoContent(String key, String field) throws BaseException;
+  public Object getPhotoContent(String guid, String field) throws BaseException;
   
   /**
    * Get photo contents by keys (owner keys)
@@ -33,7 +33,7 @@ public interface PhotoContentService extends Service
    * @return List of PhotoContent 
    * @throws BaseException 
    */
-  public List<PhotoContent> getPhotoContents(List<String> keys) throws BaseException;
+  public List<PhotoContent> getPhotoContents(List<String> guids) throws BaseException;
   
   /**
    * Get all photo contents
@@ -50,7 +50,7 @@ public interface PhotoContentService extends Service
    * @return List of PhotoContent 
    * @throws BaseException 
    */
-  public List<PhotoContent> getAllPhotoContents(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<PhotoContent> getAllPhotoContents(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all photo contents with Cursor
@@ -61,7 +61,7 @@ public interface PhotoContentService extends Service
    * @return List of PhotoContent 
    * @throws BaseException 
    */
-  public List<PhotoContent> getAllPhotoContents(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<PhotoContent> getAllPhotoContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
    * Get all photo content keys with a batch size
@@ -71,7 +71,7 @@ public interface PhotoContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllPhotoContentKeys(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<String> getAllPhotoContentKeys(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all photo content keys with cursor
@@ -82,7 +82,7 @@ public interface PhotoContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllPhotoContentKeys(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<String> getAllPhotoContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find photo contents
@@ -93,10 +93,10 @@ public interface PhotoContentService extends Service
    * @return List of PhotoContent 
    * @throws BaseException 
    */
-  public List<PhotoContent> findPhotoContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags) throws BaseException;
+  public List<PhotoContent> findPhotoContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values) throws BaseException;
   
   /**
    * Find photo contents
@@ -111,14 +111,14 @@ public interface PhotoContentService extends Service
    * @return List of PhotoContent 
    * @throws BaseException 
    */
-  public List<PhotoContent> findPhotoContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<PhotoContent> findPhotoContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find photo contents
@@ -134,15 +134,15 @@ public interface PhotoContentService extends Service
    * @return List of PhotoContent 
    * @throws BaseException 
    */
-  public List<PhotoContent> findPhotoContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<PhotoContent> findPhotoContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find photo content keys
@@ -157,14 +157,14 @@ public interface PhotoContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findPhotoContentKeys(String title,
-                                              String author,
-                                              String status,
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<String> findPhotoContentKeys(String filter,
+                                              String ordering,
+                                              String params,
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find photo content keys
@@ -180,15 +180,15 @@ public interface PhotoContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findPhotoContentKeys(String title, 
-                                              String author, 
-                                              String status, 
-                                              List<String> tags, 
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<String> findPhotoContentKeys(String filter, 
+                                              String ordering, 
+                                              String params, 
+                                              List<String> values, 
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Get count for a query
@@ -199,7 +199,7 @@ public interface PhotoContentService extends Service
    * @return - Long number of counts 
    * @throws BaseException 
    */
-  public Long getCount(String title, String author, List<String> tags, String status) throws BaseException;
+  public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
   
   /**
    * Create a photo content
@@ -227,27 +227,27 @@ public interface PhotoContentService extends Service
    * @return Key (String) 
    * @throws BaseException 
    */
-  public String createPhotoContent(String key,
-    String title,
-    String author,
-    String body,
-    String imageUrl,
-    String thumbnailUrl,
-    String format,
+  public String createPhotoContent(String user,
+    String parentMemo,
+    String previousVersion,
+    String anchorHash,
+    String topics,
+    String theme,
+    String sha1,
     ReferrerInfoStruct referrerInfo,
-    String source,
-    Long takenAt,
-    String camera,
-    String lens,
-    String aperture,
-    String shutter,
-    String iso,
-    String width,
-    String height,
-    String createdBy,
-    String updatedBy,
-    GeoPointStruct location,
-    Long postedAt) throws BaseException;
+    String status,
+    Long updatedTime,
+    String photographer,
+    String infoUrl,
+    String mediaUrl,
+    String imageType,
+    String format,
+    String size,
+    String name,
+    String caption,
+    String note,
+    GeoPointStruct shotLocation,
+    Long shotTime) throws BaseException;
   
   /**
    * Create a photo content
@@ -284,28 +284,28 @@ public interface PhotoContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean updatePhotoContent(String key,
-    String title,
-    String author,
-    String body,
-    String imageUrl,
-    String thumbnailUrl,
-    String format,
-    String status,
+  public Boolean updatePhotoContent(String guid,
+    String user,
+    String parentMemo,
+    String previousVersion,
+    String anchorHash,
+    String topics,
+    String theme,
+    String sha1,
     ReferrerInfoStruct referrerInfo,
-    String source,
-    Long takenAt,
-    String camera,
-    String lens,
-    String aperture,
-    String shutter,
-    String iso,
-    String width,
-    String height,
-    String createdBy,
-    String updatedBy,
-    GeoPointStruct location,
-    Long postedAt) throws BaseException;
+    String status,
+    Long updatedTime,
+    String photographer,
+    String infoUrl,
+    String mediaUrl,
+    String imageType,
+    String format,
+    String size,
+    String name,
+    String caption,
+    String note,
+    GeoPointStruct shotLocation,
+    Long shotTime) throws BaseException;
   
   
   /**
@@ -323,7 +323,7 @@ public interface PhotoContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean deletePhotoContent(String key) throws BaseException;
+  public Boolean deletePhotoContent(String guid) throws BaseException;
   
   /**
    * Delete a photo content
@@ -342,8 +342,8 @@ public interface PhotoContentService extends Service
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */
-  public Long deletePhotoContents(String title,
-                                  String author,
-                                  List<String> tags) throws BaseException;
+  public Long deletePhotoContents(String filter,
+                                  String params,
+                                  List<String> values) throws BaseException;
   
 }

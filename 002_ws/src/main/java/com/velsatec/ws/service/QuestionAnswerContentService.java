@@ -15,7 +15,7 @@ public interface QuestionAnswerContentService extends Service
    * @return QuestionAnswerContent 
    * @throws BaseException 
    */
-  public QuestionAnswerContent getQuestionAnswerContent(String key) throws BaseException;
+  public QuestionAnswerContent getQuestionAnswerContent(String guid) throws BaseException;
   
   /**
    * Get question answer content field by key (owner key)
@@ -24,7 +24,7 @@ public interface QuestionAnswerContentService extends Service
    * @return Object for the field value
    * @throws BaseException 
    */
-  public Object getQuestionAnswerContent(String key, String field) throws BaseException;
+  public Object getQuestionAnswerContent(String guid, String field) throws BaseException;
   
   /**
    * Get question answer contents by keys (owner keys)
@@ -32,7 +32,7 @@ public interface QuestionAnswerContentService extends Service
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
-  public List<QuestionAnswerContent> getQuestionAnswerContents(List<String> keys) throws BaseException;
+  public List<QuestionAnswerContent> getQuestionAnswerContents(List<String> guids) throws BaseException;
   
   /**
    * Get all question answer contents
@@ -49,7 +49,7 @@ public interface QuestionAnswerContentService extends Service
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
-  public List<QuestionAnswerContent> getAllQuestionAnswerContents(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<QuestionAnswerContent> getAllQuestionAnswerContents(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all question answer content with Cursor
@@ -60,7 +60,7 @@ public interface QuestionAnswerContentService extends Service
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
-  public List<QuestionAnswerContent> getAllQuestionAnswerContents(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<QuestionAnswerContent> getAllQuestionAnswerContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
    * Get all question answer content keys with a batch size
@@ -70,7 +70,7 @@ public interface QuestionAnswerContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllQuestionAnswerContentKeys(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<String> getAllQuestionAnswerContentKeys(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all question answer content keys with cursor
@@ -81,7 +81,7 @@ public interface QuestionAnswerContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllQuestionAnswerContentKeys(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<String> getAllQuestionAnswerContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find question answer contents
@@ -92,10 +92,10 @@ public interface QuestionAnswerContentService extends Service
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
-  public List<QuestionAnswerContent> findQuestionAnswerContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags) throws BaseException;
+  public List<QuestionAnswerContent> findQuestionAnswerContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values) throws BaseException;
   
   /**
    * Find question answer contents
@@ -110,14 +110,14 @@ public interface QuestionAnswerContentService extends Service
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
-  public List<QuestionAnswerContent> findQuestionAnswerContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<QuestionAnswerContent> findQuestionAnswerContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find question answer contents
@@ -133,15 +133,15 @@ public interface QuestionAnswerContentService extends Service
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
-  public List<QuestionAnswerContent> findQuestionAnswerContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<QuestionAnswerContent> findQuestionAnswerContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find question answer content keys
@@ -156,14 +156,14 @@ public interface QuestionAnswerContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findQuestionAnswerContentKeys(String title,  
-                                              String author,
-                                              String status,
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<String> findQuestionAnswerContentKeys(String filter,  
+                                              String ordering,
+                                              String params,
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find question answer content keys
@@ -179,15 +179,15 @@ public interface QuestionAnswerContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findQuestionAnswerContentKeys(String title, 
-                                              String author, 
-                                              String status, 
-                                              List<String> tags, 
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<String> findQuestionAnswerContentKeys(String filter, 
+                                              String ordering, 
+                                              String params, 
+                                              List<String> values, 
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Get count for a query
@@ -198,7 +198,7 @@ public interface QuestionAnswerContentService extends Service
    * @return - Long number of counts 
    * @throws BaseException 
    */
-  public Long getCount(String title, String author, List<String> tags, String status) throws BaseException;
+  public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
   
   /**
    * Create a question answer content
@@ -218,19 +218,19 @@ public interface QuestionAnswerContentService extends Service
    * @return Key (String) 
    * @throws BaseException 
    */
-  public String createQuestionAnswerContent(String key,
-                                    String title,
-                                    String author,
+  public String createQuestionAnswerContent(String user,
+                                    String parentMemo,
+                                    String previousVersion,
+                                    String anchorHash,
+                                    String topics,
+                                    String theme,
+                                    String sha1,
+                                    ReferrerInfoStruct referrerInfo,
+                                    String status,
+                                    Long updatedTime,
                                     String question,
                                     String answer,
-                                    String language,
-                                    String category,
-                                    ReferrerInfoStruct referrerInfo,
-                                    String source,
-                                    Long answeredAt,
-                                    String createdBy,
-                                    String updatedBy,
-                                  String status) throws BaseException;
+                                  String note) throws BaseException;
   
   /**
    * Create a question answer content
@@ -259,20 +259,20 @@ public interface QuestionAnswerContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean updateQuestionAnswerContent(String key,
-                                               String title,
-                                               String author,
+  public Boolean updateQuestionAnswerContent(String guid,
+                                               String user,
+                                               String parentMemo,
+                                               String previousVersion,
+                                               String anchorHash,
+                                               String topics,
+                                               String theme,
+                                               String sha1,
+                                               ReferrerInfoStruct referrerInfo,
+                                               String status,
+                                               Long updatedTime, 
                                                String question,
                                                String answer,
-                                               String language,
-                                               String category,
-                                               String status,
-                                               ReferrerInfoStruct referrerInfo,
-                                               String source,
-                                               Long answeredAt, 
-                                               String createdBy,
-                                               String updatedBy,
-                                         String extra) throws BaseException;
+                                         String note) throws BaseException;
   
   
   /**
@@ -290,7 +290,7 @@ public interface QuestionAnswerContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean deleteQuestionAnswerContent(String key) throws BaseException;
+  public Boolean deleteQuestionAnswerContent(String guid) throws BaseException;
   
   /**
    * Delete a question answer content
@@ -309,8 +309,8 @@ public interface QuestionAnswerContentService extends Service
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */
-  public Long deleteQuestionAnswerContents(String title,
-                                  String author,
-                                  List<String> tags) throws BaseException;
+  public Long deleteQuestionAnswerContents(String filter,
+                                  String params,
+                                  List<String> values) throws BaseException;
   
 }

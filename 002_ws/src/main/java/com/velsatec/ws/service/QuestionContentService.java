@@ -15,7 +15,7 @@ public interface QuestionContentService extends Service
    * @return QuestionContent 
    * @throws BaseException 
    */
-  public QuestionContent getQuestionContent(String key) throws BaseException;
+  public QuestionContent getQuestionContent(String guid) throws BaseException;
   
   /**
    * Get question content field by key (owner key)
@@ -24,7 +24,7 @@ public interface QuestionContentService extends Service
    * @return Object for the field value
    * @throws BaseException 
    */
-  public Object getQuestionContent(String key, String field) throws BaseException;
+  public Object getQuestionContent(String guid, String field) throws BaseException;
   
   /**
    * Get question contents by keys (owner keys)
@@ -32,7 +32,7 @@ public interface QuestionContentService extends Service
    * @return List of QuestionContent 
    * @throws BaseException 
    */
-  public List<QuestionContent> getQuestionContents(List<String> keys) throws BaseException;
+  public List<QuestionContent> getQuestionContents(List<String> guids) throws BaseException;
   
   /**
    * Get all question contents
@@ -49,7 +49,7 @@ public interface QuestionContentService extends Service
    * @return List of QuestionContent 
    * @throws BaseException 
    */
-  public List<QuestionContent> getAllQuestionContents(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<QuestionContent> getAllQuestionContents(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all question content with Cursor
@@ -60,7 +60,7 @@ public interface QuestionContentService extends Service
    * @return List of QuestionContent 
    * @throws BaseException 
    */
-  public List<QuestionContent> getAllQuestionContents(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<QuestionContent> getAllQuestionContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
    * Get all question content keys with a batch size
@@ -70,7 +70,7 @@ public interface QuestionContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllQuestionContentKeys(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<String> getAllQuestionContentKeys(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all question content keys with cursor
@@ -81,7 +81,7 @@ public interface QuestionContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllQuestionContentKeys(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<String> getAllQuestionContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find question contents
@@ -92,10 +92,10 @@ public interface QuestionContentService extends Service
    * @return List of QuestionContent 
    * @throws BaseException 
    */
-  public List<QuestionContent> findQuestionContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags) throws BaseException;
+  public List<QuestionContent> findQuestionContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values) throws BaseException;
   
   /**
    * Find question contents
@@ -110,14 +110,14 @@ public interface QuestionContentService extends Service
    * @return List of QuestionContent 
    * @throws BaseException 
    */
-  public List<QuestionContent> findQuestionContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<QuestionContent> findQuestionContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find question contents
@@ -133,15 +133,15 @@ public interface QuestionContentService extends Service
    * @return List of QuestionContent 
    * @throws BaseException 
    */
-  public List<QuestionContent> findQuestionContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<QuestionContent> findQuestionContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find question content keys
@@ -156,14 +156,14 @@ public interface QuestionContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findQuestionContentKeys(String title,
-                                              String author,
-                                              String status,
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<String> findQuestionContentKeys(String filter,
+                                              String ordering,
+                                              String params,
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find question content keys
@@ -179,15 +179,15 @@ public interface QuestionContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findQuestionContentKeys(String title, 
-                                              String author, 
-                                              String status, 
-                                              List<String> tags, 
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<String> findQuestionContentKeys(String filter, 
+                                              String ordering, 
+                                              String params, 
+                                              List<String> values, 
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Get count for a query
@@ -198,7 +198,7 @@ public interface QuestionContentService extends Service
    * @return - Long number of counts 
    * @throws BaseException 
    */
-  public Long getCount(String title, String author, List<String> tags, String status) throws BaseException;
+  public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
   
   /**
    * Create a question content
@@ -217,18 +217,18 @@ public interface QuestionContentService extends Service
    * @return Key (String) 
    * @throws BaseException 
    */
-  public String createQuestionContent(String key,
-                                    String title,
-                                    String author,
-                                    String body,
-                                    String summary,
-                                    String language,
-                                    String category,
+  public String createQuestionContent(String user,
+                                    String parentMemo,
+                                    String previousVersion,
+                                    String anchorHash,
+                                    String topics,
+                                    String theme,
+                                    String sha1,
                                     ReferrerInfoStruct referrerInfo,
-                                    String source,
-                                    Long postedAt,
-                                    String createdBy,
-                                    String updatedBy) throws BaseException;
+                                    String status,
+                                    Long updatedTime,
+                                    String question,
+                                    String note) throws BaseException;
   
   /**
    * Create a question content
@@ -256,19 +256,19 @@ public interface QuestionContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean updateQuestionContent(String key,
-                                               String title,
-                                               String author,
-                                               String body,
-                                               String summary,
-                                               String language,
-                                               String category,
-                                               String status,
+  public Boolean updateQuestionContent(String guid,
+                                               String user,
+                                               String parentMemo,
+                                               String previousVersion,
+                                               String anchorHash,
+                                               String topics,
+                                               String theme,
+                                               String sha1,
                                                ReferrerInfoStruct referrerInfo,
-                                               String source,
-                                                Long publishedAt, 
-                                                String createdBy,
-                                                String updatedBy) throws BaseException;
+                                               String status,
+                                                Long updatedTime, 
+                                                String question,
+                                                String note) throws BaseException;
   
   
   /**
@@ -286,7 +286,7 @@ public interface QuestionContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean deleteQuestionContent(String key) throws BaseException;
+  public Boolean deleteQuestionContent(String guid) throws BaseException;
   
   /**
    * Delete a question content
@@ -305,8 +305,8 @@ public interface QuestionContentService extends Service
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */
-  public Long deleteQuestionContents(String title,
-                                  String author,
-                                  List<String> tags) throws BaseException;
+  public Long deleteQuestionContents(String filter,
+                                  String params,
+                                  List<String> values) throws BaseException;
   
 }

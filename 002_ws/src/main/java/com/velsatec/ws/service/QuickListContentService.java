@@ -15,7 +15,7 @@ public interface QuickListContentService extends Service
    * @return QuickListContent 
    * @throws BaseException 
    */
-  public QuickListContent getQuickListContent(String key) throws BaseException;
+  public QuickListContent getQuickListContent(String guid) throws BaseException;
   
   /**
    * Get quick list content field by key (owner key)
@@ -24,7 +24,7 @@ public interface QuickListContentService extends Service
    * @return Object for the field value
    * @throws BaseException 
    */
-  public Object getQuickListContent(String key, String field) throws BaseException;
+  public Object getQuickListContent(String guid, String field) throws BaseException;
   
   /**
    * Get quick list contents by keys (owner keys)
@@ -32,7 +32,7 @@ public interface QuickListContentService extends Service
    * @return List of QuickListContent 
    * @throws BaseException 
    */
-  public List<QuickListContent> getQuickListContents(List<String> keys) throws BaseException;
+  public List<QuickListContent> getQuickListContents(List<String> guids) throws BaseException;
   
   /**
    * Get all quick list contents
@@ -49,7 +49,7 @@ public interface QuickListContentService extends Service
    * @return List of QuickListContent 
    * @throws BaseException 
    */
-  public List<QuickListContent> getAllQuickListContents(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<QuickListContent> getAllQuickListContents(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all quick list content with Cursor
@@ -60,7 +60,7 @@ public interface QuickListContentService extends Service
    * @return List of QuickListContent 
    * @throws BaseException 
    */
-  public List<QuickListContent> getAllQuickListContents(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<QuickListContent> getAllQuickListContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
    * Get all quick list content keys with a batch size
@@ -70,7 +70,7 @@ public interface QuickListContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllQuickListContentKeys(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<String> getAllQuickListContentKeys(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all quick list content keys with cursor
@@ -81,7 +81,7 @@ public interface QuickListContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllQuickListContentKeys(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<String> getAllQuickListContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find quick list contents
@@ -92,10 +92,10 @@ public interface QuickListContentService extends Service
    * @return List of QuickListContent 
    * @throws BaseException 
    */
-  public List<QuickListContent> findQuickListContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags) throws BaseException;
+  public List<QuickListContent> findQuickListContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values) throws BaseException;
   
   /**
    * Find quick list contents
@@ -110,14 +110,14 @@ public interface QuickListContentService extends Service
    * @return List of QuickListContent 
    * @throws BaseException 
    */
-  public List<QuickListContent> findQuickListContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<QuickListContent> findQuickListContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find quick list contents
@@ -133,15 +133,15 @@ public interface QuickListContentService extends Service
    * @return List of QuickListContent 
    * @throws BaseException 
    */
-  public List<QuickListContent> findQuickListContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<QuickListContent> findQuickListContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find quick list content keys
@@ -156,14 +156,14 @@ public interface QuickListContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findQuickListContentKeys(String title,
-                                              String author,
-                                              String status,
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<String> findQuickListContentKeys(String filter,
+                                              String ordering,
+                                              String params,
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find quick list content keys
@@ -179,15 +179,15 @@ public interface QuickListContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findQuickListContentKeys(String title, 
-                                              String author, 
-                                              String status, 
-                                              List<String> tags, 
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<String> findQuickListContentKeys(String filter, 
+                                              String ordering, 
+                                              String params, 
+                                              List<String> values, 
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Get count for a query
@@ -198,7 +198,7 @@ public interface QuickListContentService extends Service
    * @return - Long number of counts 
    * @throws BaseException 
    */
-  public Long getCount(String title, String author, List<String> tags, String status) throws BaseException;
+  public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
   
   /**
    * Create a quick list content
@@ -220,21 +220,21 @@ public interface QuickListContentService extends Service
    * @return Key (String) 
    * @throws BaseException 
    */
-  public String createQuickListContent(String key,
-                                    String title,
-                                    String author,
-                                    String body,
-                                    String summary,
-                                    String language,
-                                    String category,
+  public String createQuickListContent(String user,
+                                    String parentMemo,
+                                    String previousVersion,
+                                    String anchorHash,
+                                    String topics,
+                                    String theme,
+                                    String sha1,
                                     ReferrerInfoStruct referrerInfo,
-                                    String source,
-                                    Long postedAt,
+                                    String status,
+                                    Long updatedTime,
                                     List<String> items, 
-                                    String createdBy,
-                                    Boolean pinned, 
-                                    Boolean archived, 
-                                  String updatedBy) throws BaseException;
+                                    String textInput,
+                                    Boolean textInputUpdated, 
+                                    Boolean showOrdinal, 
+                                  String note) throws BaseException;
   
   /**
    * Create a quick list content
@@ -265,22 +265,22 @@ public interface QuickListContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean updateQuickListContent(String key,
-                                               String title,
-                                               String author,
-                                               String body,
-                                               String summary,
-                                               String language,
-                                               String category,
-                                               String status,
+  public Boolean updateQuickListContent(String guid,
+                                               String user,
+                                               String parentMemo,
+                                               String previousVersion,
+                                               String anchorHash,
+                                               String topics,
+                                               String theme,
+                                               String sha1,
                                                ReferrerInfoStruct referrerInfo,
-                                               String source,
-                                                Long publishedAt, 
+                                               String status,
+                                                Long updatedTime, 
                                                 List<String> items, 
-                                                String createdBy,
-                                                Boolean pinned, 
-                                                Boolean archived, 
-                                                String updatedBy) throws BaseException;
+                                                String textInput,
+                                                Boolean textInputUpdated, 
+                                                Boolean showOrdinal, 
+                                                String note) throws BaseException;
   
   
   /**
@@ -298,7 +298,7 @@ public interface QuickListContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean deleteQuickListContent(String key) throws BaseException;
+  public Boolean deleteQuickListContent(String guid) throws BaseException;
   
   /**
    * Delete a quick list content
@@ -317,8 +317,8 @@ public interface QuickListContentService extends Service
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */
-  public Long deleteQuickListContents(String title,
-                                  String author,
-                                  List<String> tags) throws BaseException;
+  public Long deleteQuickListContents(String filter,
+                                  String params,
+                                  List<String> values) throws BaseException;
   
 }

@@ -15,7 +15,7 @@ public interface QuoteContentService extends Service
    * @return QuoteContent 
    * @throws BaseException 
    */
-  public QuoteContent getQuoteContent(String key) throws BaseException;
+  public QuoteContent getQuoteContent(String guid) throws BaseException;
   
   /**
    * Get quote content field by key (owner key)
@@ -24,7 +24,7 @@ public interface QuoteContentService extends Service
    * @return Object for the field value
    * @throws BaseException 
    */
-  public Object getQuoteContent(String key, String field) throws BaseException;
+  public Object getQuoteContent(String guid, String field) throws BaseException;
   
   /**
    * Get quote contents by keys (owner keys)
@@ -32,7 +32,7 @@ public interface QuoteContentService extends Service
    * @return List of QuoteContent 
    * @throws BaseException 
    */
-  public List<QuoteContent> getQuoteContents(List<String> keys) throws BaseException;
+  public List<QuoteContent> getQuoteContents(List<String> guids) throws BaseException;
   
   /**
    * Get all quote contents
@@ -49,7 +49,7 @@ public interface QuoteContentService extends Service
    * @return List of QuoteContent 
    * @throws BaseException 
    */
-  public List<QuoteContent> getAllQuoteContents(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<QuoteContent> getAllQuoteContents(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all quote content with Cursor
@@ -60,7 +60,7 @@ public interface QuoteContentService extends Service
    * @return List of QuoteContent 
    * @throws BaseException 
    */
-  public List<QuoteContent> getAllQuoteContents(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<QuoteContent> getAllQuoteContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
    * Get all quote content keys with a batch size
@@ -70,7 +70,7 @@ public interface QuoteContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllQuoteContentKeys(String ownerId, Long createdFrom, Integer batchSize) throws BaseException;
+  public List<String> getAllQuoteContentKeys(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
    * Get all quote content keys with cursor
@@ -81,7 +81,7 @@ public interface QuoteContentService extends Service
    * @return List of Keys (String)
    * @throws BaseException 
    */
-  public List<String> getAllQuoteContentKeys(String ownerId, Long createdFrom, Integer batchSize, StringCursor cursor) throws BaseException;
+  public List<String> getAllQuoteContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find quote contents
@@ -92,10 +92,10 @@ public interface QuoteContentService extends Service
    * @return List of QuoteContent 
    * @throws BaseException 
    */
-  public List<QuoteContent> findQuoteContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags) throws BaseException;
+  public List<QuoteContent> findQuoteContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values) throws BaseException;
   
   /**
    * Find quote contents
@@ -110,14 +110,14 @@ public interface QuoteContentService extends Service
    * @return List of QuoteContent 
    * @throws BaseException 
    */
-  public List<QuoteContent> findQuoteContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<QuoteContent> findQuoteContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find quote contents
@@ -133,15 +133,15 @@ public interface QuoteContentService extends Service
    * @return List of QuoteContent 
    * @throws BaseException 
    */
-  public List<QuoteContent> findQuoteContents(String title,
-                                            String author,
-                                            String status, 
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<QuoteContent> findQuoteContents(String filter,
+                                            String ordering,
+                                            String params, 
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Find quote content keys
@@ -156,14 +156,14 @@ public interface QuoteContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findQuoteContentKeys(String title,
-                                              String author,
-                                              String status,
-                                              List<String> tags,
-                                              String sortBy, 
-                                              Boolean ascending,
-                                              Long createdFrom, 
-                                              Integer maxLimit) throws BaseException;
+  public List<String> findQuoteContentKeys(String filter,
+                                              String ordering,
+                                              String params,
+                                              List<String> values,
+                                              String grouping, 
+                                              Boolean unique,
+                                              Long offset, 
+                                              Integer count) throws BaseException;
   
   /**
    * Find quote content keys
@@ -179,15 +179,15 @@ public interface QuoteContentService extends Service
    * @return List of Key (String) 
    * @throws BaseException 
    */
-  public List<String> findQuoteContentKeys(String title, 
-                                              String author, 
-                                              String status, 
-                                              List<String> tags, 
-                                              String sortBy, 
-                                              Boolean ascending, 
-                                              Long createdFrom, 
-                                              Integer maxLimit, 
-                                              StringCursor cursor) throws BaseException;
+  public List<String> findQuoteContentKeys(String filter, 
+                                              String ordering, 
+                                              String params, 
+                                              List<String> values, 
+                                              String grouping, 
+                                              Boolean unique, 
+                                              Long offset, 
+                                              Integer count, 
+                                              StringCursor forwardCursor) throws BaseException;
   
   /**
    * Get count for a query
@@ -198,7 +198,7 @@ public interface QuoteContentService extends Service
    * @return - Long number of counts 
    * @throws BaseException 
    */
-  public Long getCount(String title, String author, List<String> tags, String status) throws BaseException;
+  public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
   
   /**
    * Create a quote content
@@ -220,21 +220,21 @@ public interface QuoteContentService extends Service
    * @return Key (String) 
    * @throws BaseException 
    */
-  public String createQuoteContent(String key,
-                                    String title,
-                                    String author,
-                                    String body,
-                                    String summary,
-                                    String language,
-                                    String category,
+  public String createQuoteContent(String user,
+                                    String parentMemo,
+                                    String previousVersion,
+                                    String anchorHash,
+                                    String topics,
+                                    String theme,
+                                    String sha1,
                                     ReferrerInfoStruct referrerInfo,
-                                    String source,
-                                    Long quotedAt, 
-                                    String createdBy,
-                                    String updatedBy, 
-                                    String status, 
-                                    String extra, 
-                                  String version) throws BaseException;
+                                    String status,
+                                    Long updatedTime, 
+                                    String author,
+                                    String quote, 
+                                    String sourceName, 
+                                    String sourceLink, 
+                                  String note) throws BaseException;
   
   /**
    * Create a quote content
@@ -265,22 +265,22 @@ public interface QuoteContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean updateQuoteContent(String key,
-                                               String title,
-                                               String author,
-                                               String body,
-                                               String summary,
-                                               String language,
-                                               String category,
-                                               String status,
+  public Boolean updateQuoteContent(String guid,
+                                               String user,
+                                               String parentMemo,
+                                               String previousVersion,
+                                               String anchorHash,
+                                               String topics,
+                                               String theme,
+                                               String sha1,
                                                ReferrerInfoStruct referrerInfo,
-                                               String source,
-                                               Long quotedAt, 
-                                               String createdBy,
-                                               String updatedBy, 
-                                               String extra, 
-                                               String version, 
-                                               String etag) throws BaseException;
+                                               String status,
+                                               Long updatedTime, 
+                                               String author,
+                                               String quote, 
+                                               String sourceName, 
+                                               String sourceLink, 
+                                               String note) throws BaseException;
   
   
   /**
@@ -298,7 +298,7 @@ public interface QuoteContentService extends Service
    * @return Boolean
    * @throws BaseException 
    */
-  public Boolean deleteQuoteContent(String key) throws BaseException;
+  public Boolean deleteQuoteContent(String guid) throws BaseException;
   
   /**
    * Delete a quote content
@@ -317,8 +317,8 @@ public interface QuoteContentService extends Service
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */
-  public Long deleteQuoteContents(String title,
-                                  String author,
-                                  List<String> tags) throws BaseException;
+  public Long deleteQuoteContents(String filter,
+                                  String params,
+                                  List<String> values) throws BaseException;
   
 }

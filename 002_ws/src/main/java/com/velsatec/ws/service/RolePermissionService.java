@@ -29,30 +29,30 @@ public interface RolePermissionService extends Service
      * The filter order here is name, apiTarget, status, scopes. It is not the same order that
      * getCount uses.
      */
-    List<RolePermission> findRolePermissions(String name, String apiTarget, String status, List<String> scopes) throws BaseException;
-    List<RolePermission> findRolePermissions(String name, String apiTarget, String status, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<RolePermission> findRolePermissions(String name, String apiTarget, String status, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findRolePermissionKeys(String name, String apiTarget, String status, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<String> findRolePermissionKeys(String name, String apiTarget, String status, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<RolePermission> findRolePermissions(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<RolePermission> findRolePermissions(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<RolePermission> findRolePermissions(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findRolePermissionKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findRolePermissionKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Here the list of scopes comes third and the single status comes last, the reverse of the
      * find methods. All four are String or List, so a swapped argument still compiles.
      */
-    Long getCount(String name, String apiTarget, List<String> scopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * All six parameters are Strings and are matched only by position. Passing them in the wrong
      * order compiles without any warning.
      */
-    String createRolePermission(String guid, String name, String apiTarget, String status, String power, String memo) throws BaseException;
-    String createRolePermission(RolePermission bean) throws BaseException;     // Returns guid.
+    String createRolePermission(String role, String permissionName, String resource, String instance, String action, String status) throws BaseException;
+    String createRolePermission(RolePermission rolePermission) throws BaseException;     // Returns guid.
     // TBD: Returns Boolean? (or, Bean?)
     // Param "note" is sort of an update comment.
-    Boolean updateRolePermission(String guid, String name, String apiTarget, String status, String power, String memo, String note) throws BaseException;
-    Boolean updateRolePermission(RolePermission bean) throws BaseException;
+    Boolean updateRolePermission(String guid, String role, String permissionName, String resource, String instance, String action, String status) throws BaseException;
+    Boolean updateRolePermission(RolePermission rolePermission) throws BaseException;
     Boolean deleteRolePermission(String guid) throws BaseException;
-    Boolean deleteRolePermission(RolePermission bean) throws BaseException;
+    Boolean deleteRolePermission(RolePermission rolePermission) throws BaseException;
     /**
      * Bulk delete by filter returns a Long, unlike the single deletes, which return a Boolean.
      */
-    Long deleteRolePermissions(String name, String apiTarget, List<String> scopes) throws BaseException;
+    Long deleteRolePermissions(String filter, String params, List<String> values) throws BaseException;
 }

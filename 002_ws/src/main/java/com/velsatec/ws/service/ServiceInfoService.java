@@ -24,30 +24,30 @@ public interface ServiceInfoService extends Service
     /**
      * The find filters run ownerGuid, targetType, targetGuid, apis.
      */
-    List<ServiceInfo> findServiceInfos(String ownerGuid, String targetType, String targetGuid, List<String> apis) throws BaseException;
-    List<ServiceInfo> findServiceInfos(String ownerGuid, String targetType, String targetGuid, List<String> apis, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<ServiceInfo> findServiceInfos(String ownerGuid, String targetType, String targetGuid, List<String> apis, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findServiceInfoKeys(String ownerGuid, String targetType, String targetGuid, List<String> apis, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<String> findServiceInfoKeys(String ownerGuid, String targetType, String targetGuid, List<String> apis, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * This differs from the find methods: apis comes third and targetGuid last. Both positions
      * take String-compatible types only if a list and a string are not confused, so check the
      * order carefully at each call site.
      */
-    Long getCount(String ownerGuid, String targetType, List<String> apis, String targetGuid) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * The first four parameters are all Strings and bind only by position. expirationTime is a
      * Long.
      */
-    String createServiceInfo(String ownerGuid, String targetType, String targetGuid, String managedApi, Long expirationTime) throws BaseException;
-    String createServiceInfo(ServiceInfo bean) throws BaseException;     // Returns guid.
+    String createServiceInfo(String title, String content, String type, String status, Long scheduledTime) throws BaseException;
+    String createServiceInfo(ServiceInfo serviceInfo) throws BaseException;     // Returns guid.
     // TBD: Returns Boolean? (or, Bean?)
-    Boolean updateServiceInfo(String guid, String ownerGuid, String targetType, String targetGuid, String managedApi, Long expirationTime) throws BaseException;
-    Boolean updateServiceInfo(ServiceInfo bean) throws BaseException;
+    Boolean updateServiceInfo(String guid, String title, String content, String type, String status, Long scheduledTime) throws BaseException;
+    Boolean updateServiceInfo(ServiceInfo serviceInfo) throws BaseException;
     Boolean deleteServiceInfo(String guid) throws BaseException;
-    Boolean deleteServiceInfo(ServiceInfo bean) throws BaseException;
+    Boolean deleteServiceInfo(ServiceInfo serviceInfo) throws BaseException;
     /**
      * Bulk delete filters by ownerGuid, targetType and apis only. It has no targetGuid parameter.
      */
-    Long deleteServiceInfos(String ownerGuid, String targetType, List<String> apis) throws BaseException;
+    Long deleteServiceInfos(String filter, String params, List<String> values) throws BaseException;
 }

@@ -25,29 +25,29 @@ public interface ShortQuoteContentService extends Service
     /**
      * The find methods take a single contentType and a list of scopes.
      */
-    List<ShortQuoteContent> findShortQuoteContents(String languageCode, String keyword, String contentType, List<String> scopes) throws BaseException;
-    List<ShortQuoteContent> findShortQuoteContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<ShortQuoteContent> findShortQuoteContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findShortQuoteContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<String> findShortQuoteContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<ShortQuoteContent> findShortQuoteContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<ShortQuoteContent> findShortQuoteContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<ShortQuoteContent> findShortQuoteContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findShortQuoteContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findShortQuoteContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * getCount reverses that: it takes a list of contentTypes and a single scope. Code copied from
      * a find call will not match this signature.
      */
-    Long getCount(String languageCode, String keyword, List<String> contentTypes, String scope) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * There are ten String parameters in a row, bound only by position, so a swap compiles
      * silently. The final source argument is absent from the ShortTextContent version.
      */
-    String createShortQuoteContent(String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String source) throws BaseException;
-    String createShortQuoteContent(ShortQuoteContent bean) throws BaseException;     // Returns guid.
+    String createShortQuoteContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String author, String quote) throws BaseException;
+    String createShortQuoteContent(ShortQuoteContent shortQuoteContent) throws BaseException;     // Returns guid.
     // TBD: Returns Boolean? (or, Bean?)
-    Boolean updateShortQuoteContent(String guid, String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String source) throws BaseException;
-    Boolean updateShortQuoteContent(ShortQuoteContent bean) throws BaseException;
+    Boolean updateShortQuoteContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String author, String quote) throws BaseException;
+    Boolean updateShortQuoteContent(ShortQuoteContent shortQuoteContent) throws BaseException;
     Boolean deleteShortQuoteContent(String guid) throws BaseException;
-    Boolean deleteShortQuoteContent(ShortQuoteContent bean) throws BaseException;
+    Boolean deleteShortQuoteContent(ShortQuoteContent shortQuoteContent) throws BaseException;
     /**
      * Bulk delete filters by languageCode, keyword and scopes. It takes no contentType.
      */
-    Long deleteShortQuoteContents(String languageCode, String keyword, List<String> scopes) throws BaseException;
+    Long deleteShortQuoteContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -25,30 +25,30 @@ public interface ShortTextContentService extends Service
     /**
      * The find methods take a single contentType and a list of scopes.
      */
-    List<ShortTextContent> findShortTextContents(String languageCode, String keyword, String contentType, List<String> scopes) throws BaseException;
-    List<ShortTextContent> findShortTextContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<ShortTextContent> findShortTextContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findShortTextContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<String> findShortTextContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<ShortTextContent> findShortTextContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<ShortTextContent> findShortTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<ShortTextContent> findShortTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findShortTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findShortTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * getCount takes a list of contentTypes and a single scope, the opposite arrangement from
      * find.
      */
-    Long getCount(String languageCode, String keyword, List<String> contentTypes, String scope) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * The String parameters are positional, and refererInfo is spelled as declared. The parameter
      * list ends at category.
      */
-    String createShortTextContent(String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category) throws BaseException;
-    String createShortTextContent(ShortTextContent bean) throws BaseException;     // Returns guid.
+    String createShortTextContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String memo) throws BaseException;
+    String createShortTextContent(ShortTextContent shortTextContent) throws BaseException;     // Returns guid.
     // TBD: Returns Boolean? (or, Bean?)
-    Boolean updateShortTextContent(String guid, String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category) throws BaseException;
-    Boolean updateShortTextContent(ShortTextContent bean) throws BaseException;
+    Boolean updateShortTextContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String memo) throws BaseException;
+    Boolean updateShortTextContent(ShortTextContent shortTextContent) throws BaseException;
     Boolean deleteShortTextContent(String guid) throws BaseException;
-    Boolean deleteShortTextContent(ShortTextContent bean) throws BaseException;
+    Boolean deleteShortTextContent(ShortTextContent shortTextContent) throws BaseException;
     /**
      * Bulk delete filters by languageCode, keyword and scopes. It returns a Long rather than a
      * Boolean.
      */
-    Long deleteShortTextContents(String languageCode, String keyword, List<String> scopes) throws BaseException;
+    Long deleteShortTextContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -26,30 +26,30 @@ public interface SimpleFormService extends Service
     /**
      * The find methods filter by languageCode, keyword, contentType and scopes.
      */
-    List<SimpleForm> findSimpleForms(String languageCode, String keyword, String contentType, List<String> scopes) throws BaseException;
-    List<SimpleForm> findSimpleForms(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<SimpleForm> findSimpleForms(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findSimpleFormKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<String> findSimpleFormKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<SimpleForm> findSimpleForms(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<SimpleForm> findSimpleForms(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<SimpleForm> findSimpleForms(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findSimpleFormKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findSimpleFormKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Unlike the other content services, getCount here filters by scopes and status, not
      * contentTypes and scope. A caller that passes a scope in the last position will have it
      * treated as a status.
      */
-    Long getCount(String languageCode, String keyword, List<String> scopes, String status) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * After category come the form fields: targetForm, blocks, formElements, targetFormConfirmed
      * and confirmationMessage. Most of these are Strings bound by position.
      */
-    String createSimpleForm(String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String targetForm, List<String> blocks, List<FormElement> formElements, String targetFormConfirmed, String confirmationMessage) throws BaseException;
-    String createSimpleForm(SimpleForm bean) throws BaseException;     // Returns guid.
+    String createSimpleForm(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String action, String method, List<String> element, List<FormElement> elements, String textInput, String note) throws BaseException;
+    String createSimpleForm(SimpleForm simpleForm) throws BaseException;     // Returns guid.
     // TBD: Returns Boolean? (or, Bean?)
-    Boolean updateSimpleForm(String guid, String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String targetForm, List<String> blocks, List<FormElement> formElements, String targetFormConfirmed, String confirmationMessage) throws BaseException;
-    Boolean updateSimpleForm(SimpleForm bean) throws BaseException;
+    Boolean updateSimpleForm(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String action, String method, List<String> element, List<FormElement> elements, String textInput, String note) throws BaseException;
+    Boolean updateSimpleForm(SimpleForm simpleForm) throws BaseException;
     Boolean deleteSimpleForm(String guid) throws BaseException;
-    Boolean deleteSimpleForm(SimpleForm bean) throws BaseException;
+    Boolean deleteSimpleForm(SimpleForm simpleForm) throws BaseException;
     /**
      * Bulk delete filters by languageCode, keyword and scopes.
      */
-    Long deleteSimpleForms(String languageCode, String keyword, List<String> scopes) throws BaseException;
+    Long deleteSimpleForms(String filter, String params, List<String> values) throws BaseException;
 }

@@ -25,29 +25,29 @@ public interface SimpleListContentService extends Service
     /**
      * The find methods take a single contentType and a list of scopes.
      */
-    List<SimpleListContent> findSimpleListContents(String languageCode, String keyword, String contentType, List<String> scopes) throws BaseException;
-    List<SimpleListContent> findSimpleListContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<SimpleListContent> findSimpleListContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findSimpleListContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<String> findSimpleListContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<SimpleListContent> findSimpleListContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<SimpleListContent> findSimpleListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<SimpleListContent> findSimpleListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findSimpleListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findSimpleListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * getCount takes a list of contentTypes and a single scope, the reverse of the find methods.
      */
-    Long getCount(String languageCode, String keyword, List<String> contentTypes, String scope) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * After category come listTitle, list and listFormat, then four Boolean flags (ordered,
      * numbered, bulleted, nested), then listFooter. Because the four flags are adjacent Booleans,
      * swapping any two of them compiles silently.
      */
-    String createSimpleListContent(String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String listTitle, List<String> list, String listFormat, Boolean ordered, Boolean numbered, Boolean bulleted, Boolean nested, String listFooter) throws BaseException;
-    String createSimpleListContent(SimpleListContent bean) throws BaseException;     // Returns guid.
+    String createSimpleListContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String listType, String listTemplate, List<String> listItems, String textInput, Boolean textInputUpdated, Boolean showCheckbox, Boolean showOrdinal, Boolean showDueTime, String note) throws BaseException;
+    String createSimpleListContent(SimpleListContent simpleListContent) throws BaseException;     // Returns guid.
     // TBD: Returns Boolean? (or, Bean?)
-    Boolean updateSimpleListContent(String guid, String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String listTitle, List<String> list, String listFormat, Boolean ordered, Boolean numbered, Boolean bulleted, Boolean nested, String listFooter) throws BaseException;
-    Boolean updateSimpleListContent(SimpleListContent bean) throws BaseException;
+    Boolean updateSimpleListContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String listType, String listTemplate, List<String> listItems, String textInput, Boolean textInputUpdated, Boolean showCheckbox, Boolean showOrdinal, Boolean showDueTime, String note) throws BaseException;
+    Boolean updateSimpleListContent(SimpleListContent simpleListContent) throws BaseException;
     Boolean deleteSimpleListContent(String guid) throws BaseException;
-    Boolean deleteSimpleListContent(SimpleListContent bean) throws BaseException;
+    Boolean deleteSimpleListContent(SimpleListContent simpleListContent) throws BaseException;
     /**
      * Bulk delete filters by languageCode, keyword and scopes.
      */
-    Long deleteSimpleListContents(String languageCode, String keyword, List<String> scopes) throws BaseException;
+    Long deleteSimpleListContents(String filter, String params, List<String> values) throws BaseException;
 }

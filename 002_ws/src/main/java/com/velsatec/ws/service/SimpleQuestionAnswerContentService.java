@@ -25,28 +25,28 @@ public interface SimpleQuestionAnswerContentService extends Service
     /**
      * The find methods take a single contentType and a list of scopes.
      */
-    List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String languageCode, String keyword, String contentType, List<String> scopes) throws BaseException;
-    List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findSimpleQuestionAnswerContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<String> findSimpleQuestionAnswerContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findSimpleQuestionAnswerContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findSimpleQuestionAnswerContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * getCount takes a list of contentTypes and a single scope, the reverse of the find methods.
      */
-    Long getCount(String languageCode, String keyword, List<String> contentTypes, String scope) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * question and answer are the last two Strings, in that order. Swapping them compiles without
      * any warning.
      */
-    String createSimpleQuestionAnswerContent(String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String question, String answer) throws BaseException;
-    String createSimpleQuestionAnswerContent(SimpleQuestionAnswerContent bean) throws BaseException;     // Returns guid.
+    String createSimpleQuestionAnswerContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String question, String answer, String note) throws BaseException;
+    String createSimpleQuestionAnswerContent(SimpleQuestionAnswerContent simpleQuestionAnswerContent) throws BaseException;     // Returns guid.
     // TBD: Returns Boolean? (or, Bean?)
-    Boolean updateSimpleQuestionAnswerContent(String guid, String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String category, String question, String answer) throws BaseException;
-    Boolean updateSimpleQuestionAnswerContent(SimpleQuestionAnswerContent bean) throws BaseException;
+    Boolean updateSimpleQuestionAnswerContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String question, String answer, String note) throws BaseException;
+    Boolean updateSimpleQuestionAnswerContent(SimpleQuestionAnswerContent simpleQuestionAnswerContent) throws BaseException;
     Boolean deleteSimpleQuestionAnswerContent(String guid) throws BaseException;
-    Boolean deleteSimpleQuestionAnswerContent(SimpleQuestionAnswerContent bean) throws BaseException;
+    Boolean deleteSimpleQuestionAnswerContent(SimpleQuestionAnswerContent simpleQuestionAnswerContent) throws BaseException;
     /**
      * Bulk delete filters by languageCode, keyword and scopes.
      */
-    Long deleteSimpleQuestionAnswerContents(String languageCode, String keyword, List<String> scopes) throws BaseException;
+    Long deleteSimpleQuestionAnswerContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -25,29 +25,29 @@ public interface SimpleTableContentService extends Service
     /**
      * The find methods take a single contentType and a list of scopes.
      */
-    List<SimpleTableContent> findSimpleTableContents(String languageCode, String keyword, String contentType, List<String> scopes) throws BaseException;
-    List<SimpleTableContent> findSimpleTableContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<SimpleTableContent> findSimpleTableContents(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    List<String> findSimpleTableContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count) throws BaseException;
-    List<String> findSimpleTableContentKeys(String languageCode, String keyword, String contentType, List<String> scopes, String ordering, Boolean isAsc, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<SimpleTableContent> findSimpleTableContents(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<SimpleTableContent> findSimpleTableContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<SimpleTableContent> findSimpleTableContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findSimpleTableContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findSimpleTableContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * getCount takes a list of contentTypes and a single scope, the reverse of the find methods.
      */
-    Long getCount(String languageCode, String keyword, List<String> contentTypes, String scope) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * After publishedTime come schema, fields and table, then headerRow, columnCount, four more
      * Boolean flags and caption. The adjacent Boolean flags can be swapped without any compile
      * error.
      */
-    String createSimpleTableContent(String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String schema, List<String> fields, String table, Boolean headerRow, Integer columnCount, Boolean sortable, Boolean searchable, Boolean paginated, Boolean striped, String caption) throws BaseException;
-    String createSimpleTableContent(SimpleTableContent bean) throws BaseException;     // Returns guid.
+    String createSimpleTableContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String caption, List<String> tableRows, String textInput, Boolean textInputUpdated, Integer maxColumnCount, Boolean showBorder, Boolean showCheckbox, Boolean showOrdinal, Boolean showDueTime, String note) throws BaseException;
+    String createSimpleTableContent(SimpleTableContent simpleTableContent) throws BaseException;     // Returns guid.
     // TBD: Returns Boolean? (or, Bean?)
-    Boolean updateSimpleTableContent(String guid, String languageCode, String title, String content, String contentType, String scope, String status, String referenceUrl, ReferrerInfoStruct refererInfo, String author, Long publishedTime, String schema, List<String> fields, String table, Boolean headerRow, Integer columnCount, Boolean sortable, Boolean searchable, Boolean paginated, Boolean striped, String caption) throws BaseException;
-    Boolean updateSimpleTableContent(SimpleTableContent bean) throws BaseException;
+    Boolean updateSimpleTableContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String caption, List<String> tableRows, String textInput, Boolean textInputUpdated, Integer maxColumnCount, Boolean showBorder, Boolean showCheckbox, Boolean showOrdinal, Boolean showDueTime, String note) throws BaseException;
+    Boolean updateSimpleTableContent(SimpleTableContent simpleTableContent) throws BaseException;
     Boolean deleteSimpleTableContent(String guid) throws BaseException;
-    Boolean deleteSimpleTableContent(SimpleTableContent bean) throws BaseException;
+    Boolean deleteSimpleTableContent(SimpleTableContent simpleTableContent) throws BaseException;
     /**
      * Bulk delete filters by languageCode, keyword and scopes.
      */
-    Long deleteSimpleTableContents(String languageCode, String keyword, List<String> scopes) throws BaseException;
+    Long deleteSimpleTableContents(String filter, String params, List<String> values) throws BaseException;
 }

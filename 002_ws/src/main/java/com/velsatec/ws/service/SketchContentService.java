@@ -36,26 +36,26 @@ public interface SketchContentService extends Service
     /**
      * Same as the paging read, plus a StringCursor argument for continuing a paged read.
      */
-    List<SketchContent> getAllSketchContents(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<SketchContent> getAllSketchContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Returns only the keys, not full records, using the same ordering and paging arguments as the
      * record read.
      */
     List<String> getAllSketchContentKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllSketchContentKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> getAllSketchContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<SketchContent> findSketchContents(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    List<SketchContent> findSketchContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
      * Tag name, attributes, values and key terms form the filter. Ordering, direction, offset and
      * count then page the matches.
      */
-    List<SketchContent> findSketchContents(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
-    List<SketchContent> findSketchContents(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findSketchContentKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<SketchContent> findSketchContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<SketchContent> findSketchContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findSketchContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Key-only form of the filtered search, with the extra StringCursor argument.
      */
-    List<String> findSketchContentKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findSketchContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * Counts records selected by a filter string, its params and bound values, with an aggregate
@@ -65,42 +65,42 @@ public interface SketchContentService extends Service
 
     // Write ops.
     String createSketchContent(
-               String url,
-               String title,
-               String excerpt,
-               String keywords,
-               String tagNames,
-               String tagValues,
-               String language,
+               String user,
+               String parentMemo,
+               String previousVersion,
+               String anchorHash,
+               String topics,
+               String theme,
+               String sha1,
                ReferrerInfoStruct referrerInfo,
                String status,
-               Long expirationTime,
-               String note,
-               String content,
-               String contentFormat,
-               String thumbnailUrl,
-               String previewUrl) throws BaseException;      // Returns the guid of the newly-created entry.
+               Long updatedTime,
+               String toolkit,
+               String format,
+               String drawingData,
+               String caption,
+               String note) throws BaseException;      // Returns the guid of the newly-created entry.
     /**
      * Creates from a whole object. Like the field-by-field form, it returns the new entry's guid.
      */
     String createSketchContent(SketchContent sketchContent) throws BaseException;
     Boolean updateSketchContent(
                String guid,
-               String url,
-               String title,
-               String excerpt,
-               String keywords,
-               String tagNames,
-               String tagValues,
-               String language,
+               String user,
+               String parentMemo,
+               String previousVersion,
+               String anchorHash,
+               String topics,
+               String theme,
+               String sha1,
                ReferrerInfoStruct referrerInfo,
                String status,
-               Long expirationTime,
-               String note,
-               String content,
-               String contentFormat,
-               String thumbnailUrl,
-               String previewUrl) throws BaseException;  // Return true if the update is successful.
+               Long updatedTime,
+               String toolkit,
+               String format,
+               String drawingData,
+               String caption,
+               String note) throws BaseException;  // Return true if the update is successful.
     /**
      * Updates from a whole object rather than from a guid and separate fields.
      */
@@ -111,6 +111,6 @@ public interface SketchContentService extends Service
      * Bulk delete by tag name, tag values and key terms. Returns a count as a Long rather than a
      * Boolean.
      */
-    Long deleteSketchContents(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+    Long deleteSketchContents(String filter, String params, List<String> values) throws BaseException;
 
 }

@@ -35,25 +35,25 @@ public interface TextContentService extends Service
     /**
      * Adds a StringCursor argument for continuing a paged read.
      */
-    List<TextContent> getAllTextContents(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<TextContent> getAllTextContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Returns only keys, paged the same way as the full-record read.
      */
     List<String> getAllTextContentKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllTextContentKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> getAllTextContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<TextContent> findTextContents(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    List<TextContent> findTextContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
      * Filters by tag name, attributes, values and key terms, then orders and pages the results,
      * with an explicit descending flag.
      */
-    List<TextContent> findTextContents(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
-    List<TextContent> findTextContents(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findTextContentKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<TextContent> findTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TextContent> findTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Key-only form of the filtered search, with a cursor.
      */
-    List<String> findTextContentKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * Count query over a filter string with params and values, plus an aggregate argument.
@@ -62,34 +62,34 @@ public interface TextContentService extends Service
 
     // Write ops.
     String createTextContent(
-               String url,
-               String title,
-               String excerpt,
-               String keywords,
-               String tagNames,
-               String tagValues,
-               String language,
+               String user,
+               String parentMemo,
+               String previousVersion,
+               String anchorHash,
+               String topics,
+               String theme,
+               String sha1,
                ReferrerInfoStruct referrerInfo,
                String status,
-               Long expirationTime,
-               String note) throws BaseException;      // Returns the guid of the newly-created entry.
+               Long updatedTime,
+               String memo) throws BaseException;      // Returns the guid of the newly-created entry.
     /**
      * Creates from a whole object and returns the new guid.
      */
     String createTextContent(TextContent textContent) throws BaseException;
     Boolean updateTextContent(
                String guid,
-               String url,
-               String title,
-               String excerpt,
-               String keywords,
-               String tagNames,
-               String tagValues,
-               String language,
+               String user,
+               String parentMemo,
+               String previousVersion,
+               String anchorHash,
+               String topics,
+               String theme,
+               String sha1,
                ReferrerInfoStruct referrerInfo,
                String status,
-               Long expirationTime,
-               String note) throws BaseException;  // Return true if the update is successful.
+               Long updatedTime,
+               String memo) throws BaseException;  // Return true if the update is successful.
     /**
      * Updates from a whole object.
      */
@@ -99,6 +99,6 @@ public interface TextContentService extends Service
     /**
      * Bulk delete by tag and key terms. Returns a Long count.
      */
-    Long deleteTextContents(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+    Long deleteTextContents(String filter, String params, List<String> values) throws BaseException;
 
 }

@@ -34,25 +34,25 @@ public interface TwitterAppCardService extends Service
     /**
      * Adds a StringCursor argument for continuing a paged read.
      */
-    List<TwitterAppCard> getAllTwitterAppCards(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<TwitterAppCard> getAllTwitterAppCards(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Returns only keys, with the same ordering and paging arguments as the card read.
      */
     List<String> getAllTwitterAppCardKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllTwitterAppCardKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> getAllTwitterAppCardKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<TwitterAppCard> findTwitterAppCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    List<TwitterAppCard> findTwitterAppCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
      * Filters by tag and key terms, then orders by the named field. isDescending chooses the
      * direction.
      */
-    List<TwitterAppCard> findTwitterAppCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
-    List<TwitterAppCard> findTwitterAppCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findTwitterAppCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<TwitterAppCard> findTwitterAppCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterAppCard> findTwitterAppCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findTwitterAppCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Key-only form of the filtered search, with a cursor.
      */
-    List<String> findTwitterAppCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findTwitterAppCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * Counts cards matching a filter string with params and values, plus an aggregate argument.
@@ -61,15 +61,15 @@ public interface TwitterAppCardService extends Service
 
     // Write ops.
     String createTwitterAppCard(
-               String cardUrl,
-               String cardTitle,
-               String cardDescription,
+               String card,
                String url,
-               String imageUrl,
-               String siteUser,
-               String creatorUser,
-               String twitterCard,
                String title,
+               String description,
+               String site,
+               String siteId,
+               String creator,
+               String creatorId,
+               String image,
                Integer imageWidth,
                Integer imageHeight,
                TwitterCardAppInfo iphoneApp,
@@ -81,15 +81,15 @@ public interface TwitterAppCardService extends Service
     String createTwitterAppCard(TwitterAppCard twitterAppCard) throws BaseException;
     Boolean updateTwitterAppCard(
                String guid,
-               String cardUrl,
-               String cardTitle,
-               String cardDescription,
+               String card,
                String url,
-               String imageUrl,
-               String siteUser,
-               String creatorUser,
-               String twitterCard,
                String title,
+               String description,
+               String site,
+               String siteId,
+               String creator,
+               String creatorId,
+               String image,
                Integer imageWidth,
                Integer imageHeight,
                TwitterCardAppInfo iphoneApp,
@@ -104,6 +104,6 @@ public interface TwitterAppCardService extends Service
     /**
      * Bulk delete by tag and key terms. Returns a Long count.
      */
-    Long deleteTwitterAppCards(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+    Long deleteTwitterAppCards(String filter, String params, List<String> values) throws BaseException;
 
 }

@@ -33,24 +33,24 @@ public interface TwitterGalleryCardService extends Service
     /**
      * Adds a StringCursor argument for continuing a paged read.
      */
-    List<TwitterGalleryCard> getAllTwitterGalleryCards(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<TwitterGalleryCard> getAllTwitterGalleryCards(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Returns only keys, paged the same way as the card read.
      */
     List<String> getAllTwitterGalleryCardKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllTwitterGalleryCardKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> getAllTwitterGalleryCardKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<TwitterGalleryCard> findTwitterGalleryCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    List<TwitterGalleryCard> findTwitterGalleryCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
      * Filters by tag and key terms, then orders, sets direction and pages.
      */
-    List<TwitterGalleryCard> findTwitterGalleryCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
-    List<TwitterGalleryCard> findTwitterGalleryCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findTwitterGalleryCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<TwitterGalleryCard> findTwitterGalleryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterGalleryCard> findTwitterGalleryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findTwitterGalleryCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Key-only form of the filtered search, with a cursor.
      */
-    List<String> findTwitterGalleryCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findTwitterGalleryCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * Count query over a filter with params and values, plus an aggregate argument.
@@ -59,36 +59,36 @@ public interface TwitterGalleryCardService extends Service
 
     // Write ops.
     String createTwitterGalleryCard(
-               String cardUrl,
-               String cardTitle,
-               String cardDescription,
+               String card,
                String url,
-               String imageUrl,
-               String siteUser,
-               String creatorUser,
-               String twitterCard,
                String title,
+               String description,
+               String site,
+               String siteId,
+               String creator,
+               String creatorId,
                String image0,
                String image1,
-               String image2) throws BaseException;      // Returns the guid of the newly-created entry.
+               String image2,
+               String image3) throws BaseException;      // Returns the guid of the newly-created entry.
     /**
      * Creates from a whole card and returns the new guid.
      */
     String createTwitterGalleryCard(TwitterGalleryCard twitterGalleryCard) throws BaseException;
     Boolean updateTwitterGalleryCard(
                String guid,
-               String cardUrl,
-               String cardTitle,
-               String cardDescription,
+               String card,
                String url,
-               String imageUrl,
-               String siteUser,
-               String creatorUser,
-               String twitterCard,
                String title,
+               String description,
+               String site,
+               String siteId,
+               String creator,
+               String creatorId,
                String image0,
                String image1,
-               String image2) throws BaseException;  // Return true if the update is successful.
+               String image2,
+               String image3) throws BaseException;  // Return true if the update is successful.
     /**
      * Updates from a whole card.
      */
@@ -98,6 +98,6 @@ public interface TwitterGalleryCardService extends Service
     /**
      * Bulk delete by tag and key terms. Returns a Long count.
      */
-    Long deleteTwitterGalleryCards(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+    Long deleteTwitterGalleryCards(String filter, String params, List<String> values) throws BaseException;
 
 }

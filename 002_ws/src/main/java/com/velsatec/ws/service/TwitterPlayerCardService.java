@@ -33,24 +33,24 @@ public interface TwitterPlayerCardService extends Service
     /**
      * Adds a StringCursor argument for continuing a paged read.
      */
-    List<TwitterPlayerCard> getAllTwitterPlayerCards(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<TwitterPlayerCard> getAllTwitterPlayerCards(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Returns only keys, paged the same way as the card read.
      */
     List<String> getAllTwitterPlayerCardKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllTwitterPlayerCardKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> getAllTwitterPlayerCardKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<TwitterPlayerCard> findTwitterPlayerCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    List<TwitterPlayerCard> findTwitterPlayerCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
      * Filters by tag and key terms, then orders, sets direction and pages.
      */
-    List<TwitterPlayerCard> findTwitterPlayerCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
-    List<TwitterPlayerCard> findTwitterPlayerCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findTwitterPlayerCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<TwitterPlayerCard> findTwitterPlayerCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterPlayerCard> findTwitterPlayerCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findTwitterPlayerCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Key-only form of the filtered search, with a cursor.
      */
-    List<String> findTwitterPlayerCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findTwitterPlayerCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * Count query over a filter with params and values, plus an aggregate argument.
@@ -59,15 +59,15 @@ public interface TwitterPlayerCardService extends Service
 
     // Write ops.
     String createTwitterPlayerCard(
-               String cardUrl,
-               String cardTitle,
-               String cardDescription,
+               String card,
                String url,
-               String imageUrl,
-               String siteUser,
-               String creatorUser,
-               String twitterCard,
                String title,
+               String description,
+               String site,
+               String siteId,
+               String creator,
+               String creatorId,
+               String image,
                Integer imageWidth,
                Integer imageHeight,
                String playerUrl,
@@ -81,15 +81,15 @@ public interface TwitterPlayerCardService extends Service
     String createTwitterPlayerCard(TwitterPlayerCard twitterPlayerCard) throws BaseException;
     Boolean updateTwitterPlayerCard(
                String guid,
-               String cardUrl,
-               String cardTitle,
-               String cardDescription,
+               String card,
                String url,
-               String imageUrl,
-               String siteUser,
-               String creatorUser,
-               String twitterCard,
                String title,
+               String description,
+               String site,
+               String siteId,
+               String creator,
+               String creatorId,
+               String image,
                Integer imageWidth,
                Integer imageHeight,
                String playerUrl,
@@ -106,6 +106,6 @@ public interface TwitterPlayerCardService extends Service
     /**
      * Bulk delete by tag and key terms. Returns a Long count.
      */
-    Long deleteTwitterPlayerCards(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+    Long deleteTwitterPlayerCards(String filter, String params, List<String> values) throws BaseException;
 
 }

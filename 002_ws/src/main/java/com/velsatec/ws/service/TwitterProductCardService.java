@@ -34,24 +34,24 @@ public interface TwitterProductCardService extends Service
     /**
      * Adds a StringCursor argument for continuing a paged read.
      */
-    List<TwitterProductCard> getAllTwitterProductCards(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<TwitterProductCard> getAllTwitterProductCards(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Returns only keys, paged the same way as the card read.
      */
     List<String> getAllTwitterProductCardKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllTwitterProductCardKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> getAllTwitterProductCardKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<TwitterProductCard> findTwitterProductCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    List<TwitterProductCard> findTwitterProductCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
      * Filters by tag and key terms, then orders, sets direction and pages.
      */
-    List<TwitterProductCard> findTwitterProductCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
-    List<TwitterProductCard> findTwitterProductCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findTwitterProductCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<TwitterProductCard> findTwitterProductCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterProductCard> findTwitterProductCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findTwitterProductCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Key-only form of the filtered search, with a cursor.
      */
-    List<String> findTwitterProductCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findTwitterProductCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * Count query over a filter with params and values, plus an aggregate argument.
@@ -60,15 +60,15 @@ public interface TwitterProductCardService extends Service
 
     // Write ops.
     String createTwitterProductCard(
-               String cardUrl,
-               String cardTitle,
-               String cardDescription,
+               String card,
                String url,
-               String imageUrl,
-               String siteUser,
-               String creatorUser,
-               String twitterCard,
                String title,
+               String description,
+               String site,
+               String siteId,
+               String creator,
+               String creatorId,
+               String image,
                Integer imageWidth,
                Integer imageHeight,
                TwitterCardProductData productData1,
@@ -79,15 +79,15 @@ public interface TwitterProductCardService extends Service
     String createTwitterProductCard(TwitterProductCard twitterProductCard) throws BaseException;
     Boolean updateTwitterProductCard(
                String guid,
-               String cardUrl,
-               String cardTitle,
-               String cardDescription,
+               String card,
                String url,
-               String imageUrl,
-               String siteUser,
-               String creatorUser,
-               String twitterCard,
                String title,
+               String description,
+               String site,
+               String siteId,
+               String creator,
+               String creatorId,
+               String image,
                Integer imageWidth,
                Integer imageHeight,
                TwitterCardProductData productData1,
@@ -101,6 +101,6 @@ public interface TwitterProductCardService extends Service
     /**
      * Bulk delete by tag and key terms. Returns a Long count.
      */
-    Long deleteTwitterProductCards(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+    Long deleteTwitterProductCards(String filter, String params, List<String> values) throws BaseException;
 
 }

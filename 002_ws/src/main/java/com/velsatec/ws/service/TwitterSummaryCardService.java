@@ -33,24 +33,24 @@ public interface TwitterSummaryCardService extends Service
     /**
      * Adds a StringCursor argument for continuing a paged read.
      */
-    List<TwitterSummaryCard> getAllTwitterSummaryCards(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<TwitterSummaryCard> getAllTwitterSummaryCards(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Returns only keys, paged the same way as the card read.
      */
     List<String> getAllTwitterSummaryCardKeys(String ordering, Long offset, Integer count) throws BaseException;
-    List<String> getAllTwitterSummaryCardKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> getAllTwitterSummaryCardKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    List<TwitterSummaryCard> findTwitterSummaryCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms) throws BaseException;
+    List<TwitterSummaryCard> findTwitterSummaryCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
      * Filters by tag and key terms, then orders, sets direction and pages.
      */
-    List<TwitterSummaryCard> findTwitterSummaryCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
-    List<TwitterSummaryCard> findTwitterSummaryCards(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findTwitterSummaryCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count) throws BaseException;
+    List<TwitterSummaryCard> findTwitterSummaryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TwitterSummaryCard> findTwitterSummaryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findTwitterSummaryCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * Key-only form of the filtered search, with a cursor.
      */
-    List<String> findTwitterSummaryCardKeys(String tagName, String tagAttributes, String tagValues, List<String> keyTerms, String ordering, Boolean isDescending, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findTwitterSummaryCardKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
      * Count query over a filter with params and values, plus an aggregate argument.
@@ -59,15 +59,15 @@ public interface TwitterSummaryCardService extends Service
 
     // Write ops.
     String createTwitterSummaryCard(
-               String cardUrl,
-               String cardTitle,
-               String cardDescription,
+               String card,
                String url,
-               String imageUrl,
-               String siteUser,
-               String creatorUser,
-               String twitterCard,
                String title,
+               String description,
+               String site,
+               String siteId,
+               String creator,
+               String creatorId,
+               String image,
                Integer imageWidth,
                Integer imageHeight) throws BaseException;      // Returns the guid of the newly-created entry.
     /**
@@ -76,15 +76,15 @@ public interface TwitterSummaryCardService extends Service
     String createTwitterSummaryCard(TwitterSummaryCard twitterSummaryCard) throws BaseException;
     Boolean updateTwitterSummaryCard(
                String guid,
-               String cardUrl,
-               String cardTitle,
-               String cardDescription,
+               String card,
                String url,
-               String imageUrl,
-               String siteUser,
-               String creatorUser,
-               String twitterCard,
                String title,
+               String description,
+               String site,
+               String siteId,
+               String creator,
+               String creatorId,
+               String image,
                Integer imageWidth,
                Integer imageHeight) throws BaseException;  // Return true if the update is successful.
     /**
@@ -96,6 +96,6 @@ public interface TwitterSummaryCardService extends Service
     /**
      * Bulk delete by tag and key terms. Returns a Long count.
      */
-    Long deleteTwitterSummaryCards(String tagName, String tagValues, List<String> keyTerms) throws BaseException;
+    Long deleteTwitterSummaryCards(String filter, String params, List<String> values) throws BaseException;
 
 }

@@ -56,13 +56,13 @@ public interface VideoContentService extends Service
      * are mostly adjacent Strings, so a misordered call still compiles. The fileSize argument is a
      * Long, while duration is an Integer. The new guid is returned as a String.
      */
-    String createVideoContent(String user, String title, String description, String keywords, String language, String rating, String status, ReferrerInfoStruct referrerInfo, String authorUser, Long fileSize, String url, String thumbUrl, String embedLink, String category, Integer duration, String attachmentUrl, String srcUrl, String alternateLink, GeoPointStruct geoPoint, Long publishedTime) throws BaseException;
+    String createVideoContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String creator, String infoUrl, String mediaUrl, String format, Integer length, String name, String caption, String note, GeoPointStruct shotLocation, Long shotTime) throws BaseException;
     String createVideoContent(VideoContent videoContent) throws BaseException;
     /**
      * Uses the create parameter order with the guid first. Keep both lists aligned when fields
      * change.
      */
-    Boolean updateVideoContent(String guid, String user, String title, String description, String keywords, String language, String rating, String status, ReferrerInfoStruct referrerInfo, String authorUser, Long fileSize, String url, String thumbUrl, String embedLink, String category, Integer duration, String attachmentUrl, String srcUrl, String alternateLink, GeoPointStruct geoPoint, Long publishedTime) throws BaseException;
+    Boolean updateVideoContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String creator, String infoUrl, String mediaUrl, String format, Integer length, String name, String caption, String note, GeoPointStruct shotLocation, Long shotTime) throws BaseException;
     Boolean updateVideoContent(VideoContent videoContent) throws BaseException;
     Boolean deleteVideoContent(String guid) throws BaseException;
     Boolean deleteVideoContent(VideoContent videoContent) throws BaseException;

@@ -36,12 +36,12 @@ public interface WebLinkContentService extends Service
     /**
      * Takes every field except the guid, because the guid is returned as the result of the create.
      */
-    String createWebLinkContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String title, String url, String summary, String body, String note) throws BaseException;
+    String createWebLinkContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String url, String favIcon, String title, String description, String note) throws BaseException;
     String createWebLinkContent(WebLinkContent webLinkContent) throws BaseException;
     /**
      * Takes the guid of an existing record, followed by the same fields as the create call.
      */
-    Boolean updateWebLinkContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String title, String url, String summary, String body, String note) throws BaseException;
+    Boolean updateWebLinkContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String url, String favIcon, String title, String description, String note) throws BaseException;
     Boolean updateWebLinkContent(WebLinkContent webLinkContent) throws BaseException;
     Boolean deleteWebLinkContent(String guid) throws BaseException;
     Boolean deleteWebLinkContent(WebLinkContent webLinkContent) throws BaseException;

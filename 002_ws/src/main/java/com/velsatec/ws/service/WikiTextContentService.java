@@ -40,12 +40,12 @@ public interface WikiTextContentService extends Service
     /**
      * Takes every field except the guid, because the guid is returned as the result of the create.
      */
-    String createWikiTextContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String title, String url, String summary, String body, String note) throws BaseException;
+    String createWikiTextContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String linkBaseUrl, String imageBaseUrl, String wikiFormat, String wikiInput, String htmlText) throws BaseException;
     String createWikiTextContent(WikiTextContent wikiTextContent) throws BaseException;
     /**
      * The guid comes first and names the record to update.
      */
-    Boolean updateWikiTextContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String title, String url, String summary, String body, String note) throws BaseException;
+    Boolean updateWikiTextContent(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String linkBaseUrl, String imageBaseUrl, String wikiFormat, String wikiInput, String htmlText) throws BaseException;
     Boolean updateWikiTextContent(WikiTextContent wikiTextContent) throws BaseException;
     Boolean deleteWikiTextContent(String guid) throws BaseException;
     Boolean deleteWikiTextContent(WikiTextContent wikiTextContent) throws BaseException;
