@@ -120,7 +120,7 @@ public class AnswerContentServiceImpl implements AnswerContentService
         } else {
             Iterator<AnswerContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AnswerContentDataObject dataObj = (AnswerContentDataObject) it.next();
+                AnswerContentDataObject dataObj = it.next();
                 list.add(new AnswerContentBean(dataObj));
             }
         }
@@ -155,7 +155,7 @@ public class AnswerContentServiceImpl implements AnswerContentService
         } else {
             Iterator<AnswerContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AnswerContentDataObject dataObj = (AnswerContentDataObject) it.next();
+                AnswerContentDataObject dataObj = it.next();
                 list.add(new AnswerContentBean(dataObj));
             }
         }
@@ -214,7 +214,7 @@ public class AnswerContentServiceImpl implements AnswerContentService
         } else {
             Iterator<AnswerContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AnswerContentDataObject dataObj = (AnswerContentDataObject) it.next();
+                AnswerContentDataObject dataObj = it.next();
                 list.add(new AnswerContentBean(dataObj));
             }
         }

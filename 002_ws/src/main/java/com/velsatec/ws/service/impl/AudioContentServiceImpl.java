@@ -145,7 +145,7 @@ public class AudioContentServiceImpl implements AudioContentService
             while(it.hasNext()) {
                 // Each data object is wrapped in a new bean, so the results keep the order the DAO
                 // gave them.
-                AudioContentDataObject dataObj = (AudioContentDataObject) it.next();
+                AudioContentDataObject dataObj = it.next();
                 list.add(new AudioContentBean(dataObj));
             }
         }
@@ -184,7 +184,7 @@ public class AudioContentServiceImpl implements AudioContentService
         } else {
             Iterator<AudioContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AudioContentDataObject dataObj = (AudioContentDataObject) it.next();
+                AudioContentDataObject dataObj = it.next();
                 list.add(new AudioContentBean(dataObj));
             }
         }
@@ -242,7 +242,7 @@ public class AudioContentServiceImpl implements AudioContentService
         } else {
             Iterator<AudioContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AudioContentDataObject dataObj = (AudioContentDataObject) it.next();
+                AudioContentDataObject dataObj = it.next();
                 list.add(new AudioContentBean(dataObj));
             }
         }

@@ -136,7 +136,7 @@ public class ChatContentServiceImpl implements ChatContentService
         } else {
             Iterator<ChatContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ChatContentDataObject dataObj = (ChatContentDataObject) it.next();
+                ChatContentDataObject dataObj = it.next();
                 list.add(new ChatContentBean(dataObj));
             }
         }
@@ -172,7 +172,7 @@ public class ChatContentServiceImpl implements ChatContentService
         } else {
             Iterator<ChatContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ChatContentDataObject dataObj = (ChatContentDataObject) it.next();
+                ChatContentDataObject dataObj = it.next();
                 list.add(new ChatContentBean(dataObj));
             }
         }
@@ -230,7 +230,7 @@ public class ChatContentServiceImpl implements ChatContentService
         } else {
             Iterator<ChatContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ChatContentDataObject dataObj = (ChatContentDataObject) it.next();
+                ChatContentDataObject dataObj = it.next();
                 list.add(new ChatContentBean(dataObj));
             }
         }

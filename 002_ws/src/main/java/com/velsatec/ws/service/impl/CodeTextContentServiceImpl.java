@@ -128,7 +128,7 @@ public class CodeTextContentServiceImpl implements CodeTextContentService
         } else {
             Iterator<CodeTextContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                CodeTextContentDataObject dataObj = (CodeTextContentDataObject) it.next();
+                CodeTextContentDataObject dataObj = it.next();
                 list.add(new CodeTextContentBean(dataObj));
             }
         }
@@ -168,7 +168,7 @@ public class CodeTextContentServiceImpl implements CodeTextContentService
         } else {
             Iterator<CodeTextContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                CodeTextContentDataObject dataObj = (CodeTextContentDataObject) it.next();
+                CodeTextContentDataObject dataObj = it.next();
                 list.add(new CodeTextContentBean(dataObj));
             }
         }
@@ -239,7 +239,7 @@ public class CodeTextContentServiceImpl implements CodeTextContentService
         } else {
             Iterator<CodeTextContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                CodeTextContentDataObject dataObj = (CodeTextContentDataObject) it.next();
+                CodeTextContentDataObject dataObj = it.next();
                 list.add(new CodeTextContentBean(dataObj));
             }
         }

@@ -120,7 +120,7 @@ public class HtmlTextContentServiceImpl implements HtmlTextContentService
         } else {
             Iterator<HtmlTextContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                HtmlTextContentDataObject dataObj = (HtmlTextContentDataObject) it.next();
+                HtmlTextContentDataObject dataObj = it.next();
                 list.add(new HtmlTextContentBean(dataObj));
             }
         }
@@ -161,7 +161,7 @@ public class HtmlTextContentServiceImpl implements HtmlTextContentService
         } else {
             Iterator<HtmlTextContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                HtmlTextContentDataObject dataObj = (HtmlTextContentDataObject) it.next();
+                HtmlTextContentDataObject dataObj = it.next();
                 list.add(new HtmlTextContentBean(dataObj));
             }
         }
@@ -217,7 +217,7 @@ public class HtmlTextContentServiceImpl implements HtmlTextContentService
         } else {
             Iterator<HtmlTextContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                HtmlTextContentDataObject dataObj = (HtmlTextContentDataObject) it.next();
+                HtmlTextContentDataObject dataObj = it.next();
                 list.add(new HtmlTextContentBean(dataObj));
             }
         }

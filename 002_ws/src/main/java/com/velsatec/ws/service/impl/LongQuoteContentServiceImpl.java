@@ -123,7 +123,7 @@ public class LongQuoteContentServiceImpl implements LongQuoteContentService
         } else {
             Iterator<LongQuoteContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                LongQuoteContentDataObject dataObj = (LongQuoteContentDataObject) it.next();
+                LongQuoteContentDataObject dataObj = it.next();
                 list.add(new LongQuoteContentBean(dataObj));
             }
         }
@@ -161,7 +161,7 @@ public class LongQuoteContentServiceImpl implements LongQuoteContentService
         } else {
             Iterator<LongQuoteContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                LongQuoteContentDataObject dataObj = (LongQuoteContentDataObject) it.next();
+                LongQuoteContentDataObject dataObj = it.next();
                 list.add(new LongQuoteContentBean(dataObj));
             }
         }
@@ -219,7 +219,7 @@ public class LongQuoteContentServiceImpl implements LongQuoteContentService
         } else {
             Iterator<LongQuoteContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                LongQuoteContentDataObject dataObj = (LongQuoteContentDataObject) it.next();
+                LongQuoteContentDataObject dataObj = it.next();
                 list.add(new LongQuoteContentBean(dataObj));
             }
         }

@@ -124,7 +124,7 @@ public class MemoBookServiceImpl implements MemoBookService
             // DAO returns for them.
             Iterator<MemoBookDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                MemoBookDataObject dataObj = (MemoBookDataObject) it.next();
+                MemoBookDataObject dataObj = it.next();
                 list.add(new MemoBookBean(dataObj));
             }
         }
@@ -160,7 +160,7 @@ public class MemoBookServiceImpl implements MemoBookService
         } else {
             Iterator<MemoBookDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                MemoBookDataObject dataObj = (MemoBookDataObject) it.next();
+                MemoBookDataObject dataObj = it.next();
                 list.add(new MemoBookBean(dataObj));
             }
         }
@@ -219,7 +219,7 @@ public class MemoBookServiceImpl implements MemoBookService
         } else {
             Iterator<MemoBookDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                MemoBookDataObject dataObj = (MemoBookDataObject) it.next();
+                MemoBookDataObject dataObj = it.next();
                 list.add(new MemoBookBean(dataObj));
             }
         }

@@ -237,8 +237,7 @@ public class MemoReferenceServiceImpl implements MemoReferenceService
     public String createMemoReference(String targetMemo, String referrerMemo, String relation) throws BaseException
     {
     	// The guid passed on is null, so whatever id the DAO assigns is what this method returns.
-    	String guid = null;  // No guid is given here; it is left to the DAO layer
-        MemoReferenceDataObject dataObj = new MemoReferenceDataObject(guid, targetMemo, referrerMemo, relation);
+        MemoReferenceDataObject dataObj = new MemoReferenceDataObject(null, targetMemo, referrerMemo, relation);
         return createMemoReference(dataObj);
     }
 

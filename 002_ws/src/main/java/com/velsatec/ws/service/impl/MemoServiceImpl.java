@@ -213,9 +213,8 @@ public class MemoServiceImpl implements MemoService
         } else {
             Iterator<MemoDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                // The cast is redundant given the generic iterator. Each element is wrapped in its
-                // own MemoBean, keeping the order the DAO returned.
-                MemoDataObject dataObj = (MemoDataObject) it.next();
+                // Each element is wrapped in its own MemoBean, keeping the order the DAO returned.
+                MemoDataObject dataObj = it.next();
                 list.add(new MemoBean(dataObj));
             }
         }
@@ -252,7 +251,7 @@ public class MemoServiceImpl implements MemoService
         } else {
             Iterator<MemoDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                MemoDataObject dataObj = (MemoDataObject) it.next();
+                MemoDataObject dataObj = it.next();
                 list.add(new MemoBean(dataObj));
             }
         }

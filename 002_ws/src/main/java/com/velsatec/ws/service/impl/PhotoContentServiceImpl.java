@@ -131,10 +131,9 @@ public class PhotoContentServiceImpl implements PhotoContentService
         } else {
             Iterator<PhotoContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                // The DAO list is already typed, so this cast changes nothing. Each element is
-                // wrapped in a bean, so callers get PhotoContentBean rather than the raw data
-                // objects.
-                PhotoContentDataObject dataObj = (PhotoContentDataObject) it.next();
+                // Each element is wrapped in a bean, so callers get PhotoContentBean rather than
+                // the raw data objects.
+                PhotoContentDataObject dataObj = it.next();
                 list.add(new PhotoContentBean(dataObj));
             }
         }
@@ -171,7 +170,7 @@ public class PhotoContentServiceImpl implements PhotoContentService
     	} else {
     		Iterator<PhotoContentDataObject> it = dataObjs.iterator();
     		while(it.hasNext()) {
-    			PhotoContentDataObject dataObj = (PhotoContentDataObject) it.next();
+    			PhotoContentDataObject dataObj = it.next();
     			list.add(new PhotoContentBean(dataObj));
     		}
     	}
@@ -228,7 +227,7 @@ public class PhotoContentServiceImpl implements PhotoContentService
     	} else {
     		Iterator<PhotoContentDataObject> it = dataObjs.iterator();
     		while(it.hasNext()) {
-    			PhotoContentDataObject dataObj = (PhotoContentDataObject) it.next();
+    			PhotoContentDataObject dataObj = it.next();
     			list.add(new PhotoContentBean(dataObj));
     		}
     	}

@@ -114,7 +114,7 @@ public class QuestionAnswerContentServiceImpl implements QuestionAnswerContentSe
         } else {
             Iterator<QuestionAnswerContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                QuestionAnswerContentDataObject dataObj = (QuestionAnswerContentDataObject) it.next();
+                QuestionAnswerContentDataObject dataObj = it.next();
                 list.add(new QuestionAnswerContentBean(dataObj));
             }
         }
@@ -135,7 +135,7 @@ public class QuestionAnswerContentServiceImpl implements QuestionAnswerContentSe
     public List<QuestionAnswerContent> getAllQuestionAnswerContents(String ordering, Long offset, Integer count) throws BaseException
     {
         // This overload starts without a forward cursor.
-        return getAllQuestionAnswerContents(ordering, offset, count, (StringCursor) null);
+        return getAllQuestionAnswerContents(ordering, offset, count, null);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class QuestionAnswerContentServiceImpl implements QuestionAnswerContentSe
         } else {
             Iterator<QuestionAnswerContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                QuestionAnswerContentDataObject dataObj = (QuestionAnswerContentDataObject) it.next();
+                QuestionAnswerContentDataObject dataObj = it.next();
                 list.add(new QuestionAnswerContentBean(dataObj));
             }
         }
@@ -164,7 +164,7 @@ public class QuestionAnswerContentServiceImpl implements QuestionAnswerContentSe
     @Override
     public List<String> getAllQuestionAnswerContentKeys(String ordering, Long offset, Integer count) throws BaseException
     {
-        return getAllQuestionAnswerContentKeys(ordering, offset, count, (StringCursor) null);
+        return getAllQuestionAnswerContentKeys(ordering, offset, count, null);
     }
     
     @Override
@@ -195,7 +195,7 @@ public class QuestionAnswerContentServiceImpl implements QuestionAnswerContentSe
     @Override
     public List<QuestionAnswerContent> findQuestionAnswerContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException
     {
-        return findQuestionAnswerContents(filter, ordering, params, values, grouping, unique, offset, count, (StringCursor) null);
+        return findQuestionAnswerContents(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class QuestionAnswerContentServiceImpl implements QuestionAnswerContentSe
         } else {
             Iterator<QuestionAnswerContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                QuestionAnswerContentDataObject dataObj = (QuestionAnswerContentDataObject) it.next();
+                QuestionAnswerContentDataObject dataObj = it.next();
                 list.add(new QuestionAnswerContentBean(dataObj));
             }
         }
@@ -222,7 +222,7 @@ public class QuestionAnswerContentServiceImpl implements QuestionAnswerContentSe
     @Override
     public List<String> findQuestionAnswerContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException
     {
-        return findQuestionAnswerContentKeys(filter, ordering, params, values, grouping, unique, offset, count, (StringCursor) null);
+        return findQuestionAnswerContentKeys(filter, ordering, params, values, grouping, unique, offset, count, null);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class SimpleQuestionAnswerContentServiceImpl implements SimpleQuestionAns
         } else {
             Iterator<SimpleQuestionAnswerContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                SimpleQuestionAnswerContentDataObject dataObj = (SimpleQuestionAnswerContentDataObject) it.next();
+                SimpleQuestionAnswerContentDataObject dataObj = it.next();
                 // Each data object is wrapped in a bean in DAO order, so the result keeps the
                 // order the DAO chose for the requested guids.
                 list.add(new SimpleQuestionAnswerContentBean(dataObj));
@@ -157,7 +157,7 @@ public class SimpleQuestionAnswerContentServiceImpl implements SimpleQuestionAns
         } else {
             Iterator<SimpleQuestionAnswerContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                SimpleQuestionAnswerContentDataObject dataObj = (SimpleQuestionAnswerContentDataObject) it.next();
+                SimpleQuestionAnswerContentDataObject dataObj = it.next();
                 list.add(new SimpleQuestionAnswerContentBean(dataObj));
             }
         }

@@ -126,8 +126,7 @@ public class SimpleTableContentServiceImpl implements SimpleTableContentService
     {
         if(log.isLoggable(Level.FINER)) log.finer("BEGIN");
 
-        List<SimpleTableContent> list = null;
-        list = new ArrayList<SimpleTableContent>();
+        List<SimpleTableContent> list = new ArrayList<SimpleTableContent>();
         List<SimpleTableContentDataObject> dataObjs = getDAOFactory().getSimpleTableContentDAO().getSimpleTableContents(guids);
         // A null list from the DAO is logged and turned into an empty list, so callers of the list
         // methods never receive null from this service.

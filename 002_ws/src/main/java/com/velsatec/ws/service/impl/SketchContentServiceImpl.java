@@ -132,7 +132,7 @@ public class SketchContentServiceImpl implements SketchContentService
         } else {
             Iterator<SketchContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                SketchContentDataObject dataObj = (SketchContentDataObject) it.next();
+                SketchContentDataObject dataObj = it.next();
                 list.add(new SketchContentBean(dataObj));
             }
         }
@@ -166,7 +166,7 @@ public class SketchContentServiceImpl implements SketchContentService
         } else {
             Iterator<SketchContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                SketchContentDataObject dataObj = (SketchContentDataObject) it.next();
+                SketchContentDataObject dataObj = it.next();
                 list.add(new SketchContentBean(dataObj));
             }
         }
@@ -220,7 +220,7 @@ public class SketchContentServiceImpl implements SketchContentService
         } else {
             Iterator<SketchContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                SketchContentDataObject dataObj = (SketchContentDataObject) it.next();
+                SketchContentDataObject dataObj = it.next();
                 list.add(new SketchContentBean(dataObj));
             }
         }

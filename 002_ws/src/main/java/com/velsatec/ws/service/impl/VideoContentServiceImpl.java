@@ -140,7 +140,7 @@ public class VideoContentServiceImpl implements VideoContentService
         } else {
             Iterator<VideoContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                VideoContentDataObject dataObj = (VideoContentDataObject) it.next();
+                VideoContentDataObject dataObj = it.next();
                 list.add(new VideoContentBean(dataObj));
             }
         }
@@ -176,7 +176,7 @@ public class VideoContentServiceImpl implements VideoContentService
         } else {
             Iterator<VideoContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                VideoContentDataObject dataObj = (VideoContentDataObject) it.next();
+                VideoContentDataObject dataObj = it.next();
                 list.add(new VideoContentBean(dataObj));
             }
         }
@@ -236,7 +236,7 @@ public class VideoContentServiceImpl implements VideoContentService
         } else {
             Iterator<VideoContentDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                VideoContentDataObject dataObj = (VideoContentDataObject) it.next();
+                VideoContentDataObject dataObj = it.next();
                 list.add(new VideoContentBean(dataObj));
             }
         }
