@@ -235,7 +235,7 @@ public class AnswerContentDataObject extends ContentDataObject implements Answer
             answer = (Text) jdoStateManager.replacingObjectField(this, index);
             break;
         case 1:
-            note = (String) jdoStateManager.replacingStringField(this, index);
+            note = jdoStateManager.replacingStringField(this, index);
             break;
         default:
             super.jdoReplaceField(index);

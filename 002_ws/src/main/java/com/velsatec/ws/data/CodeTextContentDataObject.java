@@ -597,7 +597,7 @@ public class CodeTextContentDataObject extends ContentDataObject
       // jdoSuperClone.
       if ((objPC).jdoFlags > 0 && (objPC).jdoStateManager != null && !(objPC).jdoStateManager.isLoaded(objPC,1 + jdoInheritedFieldCount))
       {
-        return (String)(objPC).jdoStateManager.getStringField(objPC,1 + jdoInheritedFieldCount,(objPC).language);
+        return (objPC).jdoStateManager.getStringField(objPC,1 + jdoInheritedFieldCount,(objPC).language);
       }
       // Unlike code and sourceText, a detached language counts as readable only if it was loaded
       // at detach time. A later set (slot 3) does not make it readable.

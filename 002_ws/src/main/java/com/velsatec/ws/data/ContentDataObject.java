@@ -591,37 +591,37 @@ public abstract class ContentDataObject extends KeyedDataObject implements Conte
         switch (index - jdoInheritedFieldCount)
         {
             case 0:
-                this.anchorHash = (java.lang.String) jdoStateManager.replacingStringField(this, index);
+                this.anchorHash = jdoStateManager.replacingStringField(this, index);
                 break;
             case 1:
-                this.guid = (java.lang.String) jdoStateManager.replacingStringField(this, index);
+                this.guid = jdoStateManager.replacingStringField(this, index);
                 break;
             case 2:
-                this.parentMemo = (java.lang.String) jdoStateManager.replacingStringField(this, index);
+                this.parentMemo = jdoStateManager.replacingStringField(this, index);
                 break;
             case 3:
-                this.previousVersion = (java.lang.String) jdoStateManager.replacingStringField(this, index);
+                this.previousVersion = jdoStateManager.replacingStringField(this, index);
                 break;
             case 4:
                 this.referrerInfo = (ReferrerInfoStructDataObject) jdoStateManager.replacingObjectField(this, index);
                 break;
             case 5:
-                this.sha1 = (java.lang.String) jdoStateManager.replacingStringField(this, index);
+                this.sha1 = jdoStateManager.replacingStringField(this, index);
                 break;
             case 6:
-                this.status = (java.lang.String) jdoStateManager.replacingStringField(this, index);
+                this.status = jdoStateManager.replacingStringField(this, index);
                 break;
             case 7:
-                this.theme = (java.lang.String) jdoStateManager.replacingStringField(this, index);
+                this.theme = jdoStateManager.replacingStringField(this, index);
                 break;
             case 8:
-                this.topics = (java.lang.String) jdoStateManager.replacingStringField(this, index);
+                this.topics = jdoStateManager.replacingStringField(this, index);
                 break;
             case 9:
                 this.updatedTime = (java.lang.Long) jdoStateManager.replacingObjectField(this, index);
                 break;
             case 10:
-                this.user = (java.lang.String) jdoStateManager.replacingStringField(this, index);
+                this.user = jdoStateManager.replacingStringField(this, index);
                 break;
             default:
                 super.jdoReplaceField(index);

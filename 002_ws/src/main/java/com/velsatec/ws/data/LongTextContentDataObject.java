@@ -127,10 +127,9 @@ public class LongTextContentDataObject extends ContentDataObject implements Long
     @Override
     public int hashCode()
     {
-        int hs = super.hashCode();
         // Mixes the superclass hash before adding the memo, so objects equal under equals share a
         // hash code.
-        int _hash = hs + 7;   // from super.hashCode()
+        int _hash = super.hashCode() + 7;
 
         int memoHash = 0;
         memoHash = (jdoGetmemo(this) == null)? 0 : jdoGetmemo(this).hashCode();
@@ -208,7 +207,7 @@ public class LongTextContentDataObject extends ContentDataObject implements Long
         // A new instance starts with flags set to 1 and is bound to the supplied state manager.
         result.jdoFlags = 1;
         result.jdoStateManager = sm;
-        return (javax.jdo.spi.PersistenceCapable) result;
+        return result;
     }
     @Override
     public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm, Object obj)
@@ -219,7 +218,7 @@ public class LongTextContentDataObject extends ContentDataObject implements Long
         // The key fields are copied from the object id, so the new instance carries its identity
         // from the start.
         result.jdoCopyKeyFieldsFromObjectId(obj);
-        return (javax.jdo.spi.PersistenceCapable) result;
+        return result;
     }
     @Override
     public void jdoReplaceField(int fieldNumber)

@@ -267,16 +267,16 @@ public class MemoPassphraseDataObject extends KeyedDataObject implements MemoPas
         switch (fieldNumber - jdoInheritedFieldCount)
         {
             case 0:
-                this.guid = (String)jdoStateManager.replacingStringField(this, fieldNumber);
+                this.guid = jdoStateManager.replacingStringField(this, fieldNumber);
                 return;
             case 1:
-                this.memo = (String)jdoStateManager.replacingStringField(this, fieldNumber);
+                this.memo = jdoStateManager.replacingStringField(this, fieldNumber);
                 return;
             case 2:
-                this.phrase = (String)jdoStateManager.replacingStringField(this, fieldNumber);
+                this.phrase = jdoStateManager.replacingStringField(this, fieldNumber);
                 return;
             case 3:
-                this.user = (String)jdoStateManager.replacingStringField(this, fieldNumber);
+                this.user = jdoStateManager.replacingStringField(this, fieldNumber);
                 return;
         }
         super.jdoReplaceField(fieldNumber);

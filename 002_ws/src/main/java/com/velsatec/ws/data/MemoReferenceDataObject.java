@@ -91,8 +91,7 @@ public class MemoReferenceDataObject extends KeyedDataObject implements MemoRefe
     @Override
     protected String createKey()
     {
-        String _key = composeKey(getGuid());
-        return _key;
+        return composeKey(getGuid());
     }
 
     public String getTargetMemo() { return targetMemo; }

@@ -378,11 +378,11 @@ public class QuoteContentDataObject extends ContentDataObject implements QuoteCo
     }
 
     @Override
-    public void jdoCopyFields(final Object obj, final int[] fldTypes)
+    public void jdoCopyFields(final Object obj, final int[] fieldNumbers)
     {
         if (jdoStateManager == null)
             throw new IllegalStateException("state manager is null");
-        if (fldTypes == null)
+        if (fieldNumbers == null)
             throw new IllegalStateException("fieldNumbers is null");
         if (!(obj instanceof QuoteContentDataObject))
             throw new IllegalArgumentException("object is not an object of type com.velsatec.ws.data.QuoteContentDataObject");
@@ -392,8 +392,8 @@ public class QuoteContentDataObject extends ContentDataObject implements QuoteCo
             throw new IllegalArgumentException("state managers do not match");
         // Each entry is an absolute field number; numbers below jdoInheritedFieldCount go to the
         // superclass copy.
-        for (int i = fldTypes.length - 1; i >= 0; --i)
-            jdoCopyField(other, fldTypes[i]);
+        for (int i = fieldNumbers.length - 1; i >= 0; --i)
+            jdoCopyField(other, fieldNumbers[i]);
     }
 
     /**

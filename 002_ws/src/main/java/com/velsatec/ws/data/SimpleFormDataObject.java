@@ -47,11 +47,10 @@ public class SimpleFormDataObject extends ContentDataObject implements SimpleFor
     private String note;
 
     
-    // Form key is composed of a kind and a name (seed)
-    public static String composeKey(String seed)
+    // Form key is composed of a kind and a name (guid)
+    public static String composeKey(String guid)
     {
-        String kind = SimpleFormDataObject.class.getSimpleName();
-        String key = KeyFactory.createKeyString(kind, seed);
+        String key = KeyFactory.createKeyString(SimpleFormDataObject.class.getSimpleName(), guid);
         return key;        
     }
     

@@ -407,9 +407,9 @@ public class SimpleTableContentDataObject extends ContentDataObject implements S
         // and index 22 is textInputUpdated.
         switch (index - jdoInheritedFieldCount)
         {
-            case 0: { this.caption = (String) this.jdoStateManager.replacingStringField(this, index); break; }
+            case 0: { this.caption = this.jdoStateManager.replacingStringField(this, index); break; }
             case 1: { this.maxColumnCount = (Integer) this.jdoStateManager.replacingObjectField(this, index); break; }
-            case 2: { this.note = (String) this.jdoStateManager.replacingStringField(this, index); break; }
+            case 2: { this.note = this.jdoStateManager.replacingStringField(this, index); break; }
             case 3: { this.showBorder = (Boolean) this.jdoStateManager.replacingObjectField(this, index); break; }
             case 4: { this.showCheckbox = (Boolean) this.jdoStateManager.replacingObjectField(this, index); break; }
             case 5: { this.showDueTime = (Boolean) this.jdoStateManager.replacingObjectField(this, index); break; }

@@ -100,8 +100,7 @@ public class TextContentDataObject extends ContentDataObject implements TextCont
                 }
                 // Pieces are split on char boundaries, so a surrogate pair can straddle two
                 // pieces; getMemo rejoins them in order, which restores the original string.
-                String piece = memo.substring(beg, beg+sz);
-                _list.add(piece);
+                _list.add(memo.substring(beg, beg+sz));
                 beg += sz;
             }
             jdoSetmemo(this, _list);
@@ -226,7 +225,7 @@ public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm) {
     result.jdoFlags = 1;
     result.jdoStateManager = sm;
 
-    return (javax.jdo.spi.PersistenceCapable)result;
+    return result;
 }
 
 @Override
@@ -238,7 +237,7 @@ public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm, Object o
 
     result.jdoCopyKeyFieldsFromObjectId(obj);
 
-    return (javax.jdo.spi.PersistenceCapable)result;
+    return result;
 }
 
 @Override
@@ -373,7 +372,7 @@ private static List jdoGetmemo(TextContentDataObject objPC)
           throw new JDODetachedFieldAccessException("You have just attempted to access field \"memo\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
         }
       }
-      return((List)objPC.memo);
+      return objPC.memo;
    }
  return objPC.memo;
 }

@@ -537,7 +537,6 @@ private Object jdoSuperClone() throws CloneNotSupportedException
 
 private static Text jdoGethtmlText(WikiTextContentDataObject objPC)
 {
-    WikiTextContentDataObject objCopy = objPC;
     // Text fields are not in the default fetch group, so when managed and not yet loaded the state
     // manager is asked to load the value; the local field is passed only as the current value.
     if (objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 0 + jdoInheritedFieldCount))
@@ -550,20 +549,19 @@ private static Text jdoGethtmlText(WikiTextContentDataObject objPC)
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"htmlText\" yet this field was not detached" +
             " when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return objCopy.htmlText;
+    return objPC.htmlText;
 }
 
 private static void jdoSethtmlText(WikiTextContentDataObject objPC, Text val)
 {
-    WikiTextContentDataObject objCopy = objPC;
     // Text setters write through the state manager whenever one exists, regardless of jdoFlags.
     if (objPC.jdoStateManager == null)
     {
-        objCopy.htmlText = val;
+        objPC.htmlText = val;
     }
     else
     {
-        objPC.jdoStateManager.setObjectField(objPC, 0 + jdoInheritedFieldCount, objCopy.htmlText, val);
+        objPC.jdoStateManager.setObjectField(objPC, 0 + jdoInheritedFieldCount, objPC.htmlText, val);
     }
     // A change made while detached is recorded in the dirty bits so it is carried back when the
     // object is reattached.
@@ -575,7 +573,6 @@ private static void jdoSethtmlText(WikiTextContentDataObject objPC, Text val)
 
 private static String jdoGetimageBaseUrl(WikiTextContentDataObject objPC)
 {
-    WikiTextContentDataObject objCopy = objPC;
     // The String fields are read directly when there is no state manager, when jdoFlags is zero or
     // negative, or when the field is already loaded; only otherwise does the state manager supply
     // it.
@@ -589,19 +586,18 @@ private static String jdoGetimageBaseUrl(WikiTextContentDataObject objPC)
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"imageBaseUrl\" yet this field was not detached" +
                 " when you detached the object. Either dont access this field, or detach it when detaching the object.");
         }
-        return objCopy.imageBaseUrl;
+        return objPC.imageBaseUrl;
     }
     return objPC.jdoStateManager.getStringField(objPC, 1 + jdoInheritedFieldCount, objPC.imageBaseUrl);
 }
 
 private static void jdoSetimageBaseUrl(WikiTextContentDataObject objPC, String val)
 {
-    WikiTextContentDataObject objCopy = objPC;
     // With jdoFlags at zero or no state manager the value is written directly; otherwise the state
     // manager gets the old and new value so it can track the change.
     if (objPC.jdoFlags == 0 || objPC.jdoStateManager == null)
     {
-        objCopy.imageBaseUrl = val;
+        objPC.imageBaseUrl = val;
         if (objPC.jdoIsDetached())
         {
             ((BitSet)objPC.jdoDetachedState[3]).set(1 + jdoInheritedFieldCount);
@@ -609,13 +605,12 @@ private static void jdoSetimageBaseUrl(WikiTextContentDataObject objPC, String v
     }
     else
     {
-        objPC.jdoStateManager.setStringField(objPC, 1 + jdoInheritedFieldCount, objCopy.imageBaseUrl, val);
+        objPC.jdoStateManager.setStringField(objPC, 1 + jdoInheritedFieldCount, objPC.imageBaseUrl, val);
     }
 }
 
 private static String jdoGetlinkBaseUrl(WikiTextContentDataObject objPC)
 {
-    WikiTextContentDataObject objCopy = objPC;
     if (objPC.jdoFlags <= 0 || objPC.jdoStateManager == null ||
         objPC.jdoStateManager.isLoaded(objPC, 2 + jdoInheritedFieldCount))
     {
@@ -624,17 +619,16 @@ private static String jdoGetlinkBaseUrl(WikiTextContentDataObject objPC)
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"linkBaseUrl\" yet this field was not detached" +
                 " when you detached the object. Either dont access this field, or detach it when detaching the object.");
         }
-        return objCopy.linkBaseUrl;
+        return objPC.linkBaseUrl;
     }
     return objPC.jdoStateManager.getStringField(objPC, 2 + jdoInheritedFieldCount, objPC.linkBaseUrl);
 }
 
 private static void jdoSetlinkBaseUrl(WikiTextContentDataObject objPC, String val)
 {
-    WikiTextContentDataObject objCopy = objPC;
     if (objPC.jdoFlags == 0 || objPC.jdoStateManager == null)
     {
-        objCopy.linkBaseUrl = val;
+        objPC.linkBaseUrl = val;
         if (objPC.jdoIsDetached())
         {
             ((BitSet)objPC.jdoDetachedState[3]).set(2 + jdoInheritedFieldCount);
@@ -642,13 +636,12 @@ private static void jdoSetlinkBaseUrl(WikiTextContentDataObject objPC, String va
     }
     else
     {
-        objPC.jdoStateManager.setStringField(objPC, 2 + jdoInheritedFieldCount, objCopy.linkBaseUrl, val);
+        objPC.jdoStateManager.setStringField(objPC, 2 + jdoInheritedFieldCount, objPC.linkBaseUrl, val);
     }
 }
 
 private static String jdoGetwikiFormat(WikiTextContentDataObject objPC)
 {
-    WikiTextContentDataObject objCopy = objPC;
     if (objPC.jdoFlags <= 0 || objPC.jdoStateManager == null ||
         objPC.jdoStateManager.isLoaded(objPC, 3 + jdoInheritedFieldCount))
     {
@@ -657,17 +650,16 @@ private static String jdoGetwikiFormat(WikiTextContentDataObject objPC)
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"wikiFormat\" yet this field was not detached" +
                 " when you detached the object. Either dont access this field, or detach it when detaching the object.");
         }
-        return objCopy.wikiFormat;
+        return objPC.wikiFormat;
     }
     return objPC.jdoStateManager.getStringField(objPC, 3 + jdoInheritedFieldCount, objPC.wikiFormat);
 }
 
 private static void jdoSetwikiFormat(WikiTextContentDataObject objPC, String val)
 {
-    WikiTextContentDataObject objCopy = objPC;
     if (objPC.jdoFlags == 0 || objPC.jdoStateManager == null)
     {
-        objCopy.wikiFormat = val;
+        objPC.wikiFormat = val;
         if (objPC.jdoIsDetached())
         {
             ((BitSet)objPC.jdoDetachedState[3]).set(3 + jdoInheritedFieldCount);
@@ -675,13 +667,12 @@ private static void jdoSetwikiFormat(WikiTextContentDataObject objPC, String val
     }
     else
     {
-        objPC.jdoStateManager.setStringField(objPC, 3 + jdoInheritedFieldCount, objCopy.wikiFormat, val);
+        objPC.jdoStateManager.setStringField(objPC, 3 + jdoInheritedFieldCount, objPC.wikiFormat, val);
     }
 }
 
 private static Text jdoGetwikiInput(WikiTextContentDataObject objPC)
 {
-    WikiTextContentDataObject objCopy = objPC;
     if (objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 4 + jdoInheritedFieldCount))
     {
         return (Text) objPC.jdoStateManager.getObjectField(objPC, 4 + jdoInheritedFieldCount, objPC.wikiInput);
@@ -692,19 +683,18 @@ private static Text jdoGetwikiInput(WikiTextContentDataObject objPC)
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"wikiInput\" yet this field was not detached" +
             " when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return objCopy.wikiInput;
+    return objPC.wikiInput;
 }
 
 private static void jdoSetwikiInput(WikiTextContentDataObject objPC, Text val)
 {
-    WikiTextContentDataObject objCopy = objPC;
     if (objPC.jdoStateManager == null)
     {
-        objCopy.wikiInput = val;
+        objPC.wikiInput = val;
     }
     else
     {
-        objPC.jdoStateManager.setObjectField(objPC, 4 + jdoInheritedFieldCount, objCopy.wikiInput, val);
+        objPC.jdoStateManager.setObjectField(objPC, 4 + jdoInheritedFieldCount, objPC.wikiInput, val);
     }
     if (objPC.jdoIsDetached())
     {
