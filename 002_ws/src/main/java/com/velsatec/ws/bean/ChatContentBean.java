@@ -95,19 +95,19 @@ public class ChatContentBean extends ContentBean implements ChatContent
             // items. Changes made through the wrappers do reach the stored data objects.
             List<ChatItem> _items = getDataObject().getItems();
             if(_items != null) {
-                List<ChatItem> _field = new ArrayList<ChatItem>();
-                for(ChatItem _array : _items) {
+                List<ChatItem> list = new ArrayList<ChatItem>();
+                for(ChatItem chatItem : _items) {
                     ChatItemBean elem = null;
-                    if(_array instanceof ChatItemBean) {
-                        elem = (ChatItemBean) _array;
-                    } else if(_array instanceof ChatItemDataObject) {
-                        elem = new ChatItemBean((ChatItemDataObject) _array);
+                    if(chatItem instanceof ChatItemBean) {
+                        elem = (ChatItemBean) chatItem;
+                    } else if(chatItem instanceof ChatItemDataObject) {
+                        elem = new ChatItemBean((ChatItemDataObject) chatItem);
                     }
                     if(elem != null) {
-                        _field.add(elem);
+                        list.add(elem);
                     }
                 }
-                return _field;
+                return list;
             } else {
                 // A stored null list is returned as null, not as an empty list.
                 return null;
@@ -126,24 +126,24 @@ public class ChatContentBean extends ContentBean implements ChatContent
         // than the one passed in.
         if(items != null) {
             if(getDataObject() != null) {
-                List<ChatItem> _field = new ArrayList<ChatItem>();
-                for(ChatItem _array : items) {
+                List<ChatItem> list = new ArrayList<ChatItem>();
+                for(ChatItem chatItem : items) {
                     ChatItemDataObject elem = null;
-                    if(_array instanceof ChatItemBean) {
-                        elem = ((ChatItemBean) _array).toDataObject();
-                    } else if(_array instanceof ChatItemDataObject) {
-                        elem = (ChatItemDataObject) _array;
-                    } else if(_array instanceof ChatItem) {
+                    if(chatItem instanceof ChatItemBean) {
+                        elem = ((ChatItemBean) chatItem).toDataObject();
+                    } else if(chatItem instanceof ChatItemDataObject) {
+                        elem = (ChatItemDataObject) chatItem;
+                    } else if(chatItem instanceof ChatItem) {
                         // Builds the copy with the constructor order uuid, speaker, speech, note,
                         // chatTime. If ChatItemDataObject's constructor signature changes, this
                         // call must change to match.
-                        elem = new ChatItemDataObject(_array.getUuid(), _array.getSpeaker(), _array.getSpeech(), _array.getNote(), _array.getChatTime());
+                        elem = new ChatItemDataObject(chatItem.getUuid(), chatItem.getSpeaker(), chatItem.getSpeech(), chatItem.getNote(), chatItem.getChatTime());
                     }
                     if(elem != null) {
-                        _field.add(elem);
+                        list.add(elem);
                     }
                 }
-                getDataObject().setItems(_field);
+                getDataObject().setItems(list);
             } else {
                 log.log(Level.WARNING, "Embedded ChatContentDataObject is null!");
             }

@@ -130,8 +130,7 @@ public class ListItemBean extends BeanBase implements ListItem
                 log.log(Level.INFO, "gaeApp is null.");
                 return null;
             }
-            GaeAppStruct _bean = new GaeAppStructBean(_field);
-            return _bean;
+            return new GaeAppStructBean(_field);
         } else {
             log.log(Level.WARNING, "Embedded ListItemDataObject is null!");
             return null;

@@ -163,7 +163,7 @@ public class MemoTargetBean extends BeanBase implements MemoTarget
                 // The cast assumes the stored value is a RecipientStructDataObject. Any other
                 // RecipientStruct type stored here would throw ClassCastException. The setter
                 // below only ever stores data objects or null.
-                return (RecipientStruct) new RecipientStructBean((RecipientStructDataObject) recipient);
+                return new RecipientStructBean((RecipientStructDataObject) recipient);
             }
         } else {
             log.log(Level.WARNING, "Embedded MemoTargetDataObject is null!");
