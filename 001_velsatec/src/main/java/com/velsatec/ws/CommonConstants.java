@@ -24,10 +24,10 @@ public class CommonConstants
     /**
      * Status values run 0, 1, 2, 4, so the next free power of two would be 8.
      */
-    public static final Short ADDRESS_STATUS_UNKNOWN = (short) 0;
-    public static final Short ADDRESS_STATUS_CURRENT = (short) 1;
-    public static final Short ADDRESS_STATUS_OLD = (short) 2;
-    public static final Short ADDRESS_STATUS_DELETED = (short) 4;
+    public static final Short ADDRESS_STATUS_UNKNOWN = 0;
+    public static final Short ADDRESS_STATUS_CURRENT = 1;
+    public static final Short ADDRESS_STATUS_OLD = 2;
+    public static final Short ADDRESS_STATUS_DELETED = 4;
 
 
     // ----------------------------------------

@@ -165,8 +165,7 @@ public class CodeTextContentListStub implements Serializable
     {
     	CodeTextContentListStub stub = null;
     	try {
-    		CodeTextContentListStub aux = JsonUtil.getJsonObjectMapper().readValue(jsonStr, CodeTextContentListStub.class);
-    		stub = aux;
+    		stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, CodeTextContentListStub.class);
         } catch (JsonParseException e) {
            	log.log(Level.WARNING, "Failed to parse string into CodeTextContentListStub object.", e);
 		} catch (JsonMappingException e) {

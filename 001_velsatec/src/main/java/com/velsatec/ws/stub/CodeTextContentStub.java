@@ -377,8 +377,7 @@ public class CodeTextContentStub extends ContentStub implements CodeTextContent,
     {
     	CodeTextContentStub stub = null;
     	try {
-    		CodeTextContentStub aux = JsonUtil.getJsonObjectMapper().readValue(jsonStr, CodeTextContentStub.class);
-    		stub = aux;
+    		stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, CodeTextContentStub.class);
         } catch (JsonParseException e) {
            	log.log(Level.WARNING, "Failed to parse string into CodeTextContentStub object.", e);
 		} catch (JsonMappingException e) {

@@ -51,9 +51,7 @@ public abstract class ContentStub implements Content, Serializable
     // Ctors.
     public ContentStub() 
     {
-        // The cast selects the Content constructor, since a bare null would be ambiguous to
-        // overload resolution.
-        this((Content) null);
+        this(null);
     }
     public ContentStub(Content bean) 
     {
@@ -378,8 +376,7 @@ public abstract class ContentStub implements Content, Serializable
     {
     	ContentStub stub = null;
     	try {
-    		ContentStub aux = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ContentStub.class);
-    		stub = aux;
+    		stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ContentStub.class);
         } catch (JsonParseException e) {
            	log.log(Level.WARNING, "Failed to parse string into ContentStub object.", e);
 		} catch (JsonMappingException e) {

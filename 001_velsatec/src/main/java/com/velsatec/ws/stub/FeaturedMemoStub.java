@@ -60,7 +60,7 @@ public class FeaturedMemoStub implements FeaturedMemo, Serializable
     // setters, so every field starts as null.
     public FeaturedMemoStub()
     {
-        this((FeaturedMemo) null);
+        this(null);
     }
     // Copies each property from any FeaturedMemo. A null bean gives an all-null stub instead of an
     // exception. Values are assigned as returned, with no defaulting.

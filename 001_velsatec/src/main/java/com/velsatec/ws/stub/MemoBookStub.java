@@ -320,8 +320,7 @@ public class MemoBookStub implements MemoBook, Serializable
     public int hashCode()
     {
         // Starts from a fixed seed, so two stubs with equal fields get equal hashes.
-        int _hash = 0;
-        _hash += 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         // Each step multiplies by 31 and adds the field hash; int overflow wraps silently, and a

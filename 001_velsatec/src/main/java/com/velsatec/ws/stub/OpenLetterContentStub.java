@@ -399,7 +399,7 @@ public class OpenLetterContentStub extends ContentStub implements OpenLetterCont
         try {
             // Unknown JSON properties are ignored because of the class annotation; a null return
             // means parsing failed, with the cause logged.
-            stub = (OpenLetterContentStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, OpenLetterContentStub.class);
+            stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, OpenLetterContentStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into OpenLetterContentStub object.", ex);
         } catch (JsonMappingException ex) {

@@ -158,7 +158,7 @@ public class PhotoContentListStub implements Serializable
         try {
             // Returns null on malformed input, with the cause logged; unknown properties are
             // ignored.
-            stub = (PhotoContentListStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, PhotoContentListStub.class);
+            stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, PhotoContentListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into PhotoContentListStub object.", ex);
         } catch (JsonMappingException ex) {

@@ -37,9 +37,8 @@ public class QuickListContentListStub implements Serializable
 
     public QuickListContentListStub()
     {
-        // The cast picks the single-list constructor; a bare null here would be ambiguous, and the
-        // default instance always starts with an empty, mutable list.
-        this((List<QuickListContentStub>) new ArrayList<QuickListContentStub>());
+        // The default instance always starts with an empty, mutable list.
+        this(new ArrayList<QuickListContentStub>());
     }
     public QuickListContentListStub(List<QuickListContentStub> quickListContents)
     {

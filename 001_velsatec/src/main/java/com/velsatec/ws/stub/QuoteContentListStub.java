@@ -37,9 +37,8 @@ public class QuoteContentListStub implements Serializable
 
     public QuoteContentListStub()
     {
-        // The cast picks the single-list constructor, so the default instance always starts with
-        // an empty, mutable list.
-        this((List<QuoteContentStub>) new ArrayList<QuoteContentStub>());
+        // The default instance always starts with an empty, mutable list.
+        this(new ArrayList<QuoteContentStub>());
     }
     public QuoteContentListStub(List<QuoteContentStub> quoteContents)
     {

@@ -44,7 +44,7 @@ public abstract class TwitterCardBaseStub implements TwitterCardBase, Serializab
     // Ctors.
     public TwitterCardBaseStub()
     {
-        this((TwitterCardBase) null);
+        this(null);
     }
     public TwitterCardBaseStub(TwitterCardBase bean)
     {
