@@ -19,7 +19,7 @@ import javax.xml.bind.JAXBContext;
 
 import org.junit.Test;
 
-/** The wire format job: stubs go to JSON and to XML and back without losing a property. */
+/** Stubs go to JSON and to XML and back without losing a property. */
 public class StubWireFormatTest
 {
     private static int counter = 0;
