@@ -44,7 +44,7 @@ public interface ApiConsumerService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * The key and keySecret arguments sit next to each other and are both Strings, so swapping
+     * The appKey and appSecret arguments sit next to each other and are both Strings, so swapping
      * them still compiles. Keep to the declared order.
      */
     String createApiConsumer(String aeryId, String name, String description, String appKey, String appSecret, String status) throws BaseException;

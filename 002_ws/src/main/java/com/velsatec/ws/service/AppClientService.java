@@ -42,8 +42,8 @@ public interface AppClientService extends Service
 
     /**
      * This overload has eleven positional arguments, among them adjacent String pairs such as
-     * appId/appSecret and Boolean pairs such as trusted/verified. A swap in either pair still
-     * compiles.
+     * clientId/clientCode and Boolean pairs such as useAppDomain/enabled. A swap in either pair
+     * still compiles.
      */
     String createAppClient(String owner, String admin, String name, String clientId, String clientCode, String rootDomain, String appDomain, Boolean useAppDomain, Boolean enabled, String licenseMode, String status) throws BaseException;
     String createAppClient(AppClient appClient) throws BaseException;

@@ -43,8 +43,8 @@ public interface ChatContentService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * Besides scalar fields, this overload takes lists of participants and chat items. startTime
-     * and endTime are adjacent Longs, so swapping them still compiles.
+     * Besides scalar fields, this overload takes a String list, item, and a ChatItem list, items.
+     * chatStartTime and chatEndTime are adjacent Longs, so swapping them still compiles.
      */
     String createChatContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String chatType, List<String> item, List<ChatItem> items, String textInput, Boolean showChatTime, String note, Long chatStartTime, Long chatEndTime) throws BaseException;
     String createChatContent(ChatContent chatContent) throws BaseException;

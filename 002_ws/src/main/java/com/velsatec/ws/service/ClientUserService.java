@@ -42,8 +42,8 @@ public interface ClientUserService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * The enabled and verified arguments are adjacent Booleans, so swapping them still compiles.
-     * Keep to the declared order.
+     * The provisioned and licensed arguments are adjacent Booleans, so swapping them still
+     * compiles. Keep to the declared order.
      */
     String createClientUser(String appClient, String user, String role, Boolean provisioned, Boolean licensed, String status) throws BaseException;
     String createClientUser(ClientUser clientUser) throws BaseException;

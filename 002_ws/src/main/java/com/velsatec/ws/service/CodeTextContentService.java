@@ -42,7 +42,7 @@ public interface CodeTextContentService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * The language and codeLanguage arguments are separate String parameters, and both are easy to
+     * The language, code and sourceText arguments are adjacent String parameters, and easy to
      * swap. The order must follow this signature.
      */
     String createCodeTextContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String language, String code, String sourceText) throws BaseException;

@@ -41,8 +41,7 @@ public interface DictionaryListContentService extends Service
 
     List<DictionaryListContent> findDictionaryListContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
-     * The query filters by domainName, entitlement, content and tokens. Forward is a separate
-     * Boolean next to ordering, so direction is not part of the ordering string.
+     * Finds records matching the filter, with params and values binding its placeholders.
      */
     List<DictionaryListContent> findDictionaryListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<DictionaryListContent> findDictionaryListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
@@ -51,8 +50,7 @@ public interface DictionaryListContentService extends Service
     List<String> findDictionaryListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The count takes previousGUID and omits the content filter, so its filters differ from those
-     * of the find methods.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 

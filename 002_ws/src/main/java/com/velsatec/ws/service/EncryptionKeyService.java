@@ -26,8 +26,8 @@ public interface EncryptionKeyService extends Service
     List<String> getAllEncryptionKeyKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The query takes domainName, entitlement, content and tokens, none of which is among the
-     * fields set by create below.
+     * The find methods take a JDOQL filter and ordering, with params and values binding the
+     * filter's placeholders.
      */
     List<EncryptionKey> findEncryptionKeys(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<EncryptionKey> findEncryptionKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -39,8 +39,8 @@ public interface EncryptionKeyService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * Creation takes only user, algorithm and encodedKey, all as Strings, so argument order must
-     * match exactly. Returns the new guid.
+     * Creation takes only user, memo and cipherKey, all as Strings, so argument order must match
+     * exactly. Returns the new guid.
      */
     String createEncryptionKey(String user, String memo, String cipherKey) throws BaseException;
     String createEncryptionKey(EncryptionKey encryptionKey) throws BaseException;

@@ -27,7 +27,7 @@ public interface ExternalUserAuthService extends Service
     List<String> getAllExternalUserAuthKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The four-argument form has no ordering or paging arguments.
+     * The four-argument form has no grouping or paging arguments.
      */
     List<ExternalUserAuth> findExternalUserAuths(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<ExternalUserAuth> findExternalUserAuths(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;

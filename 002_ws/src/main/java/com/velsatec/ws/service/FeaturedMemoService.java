@@ -37,14 +37,13 @@ public interface FeaturedMemoService extends Service
     List<String> findFeaturedMemoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * Counts by domainName, entitlement, tokens and previousGUID. The content filter used by the
-     * find methods is not accepted here.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * rank is an Integer, and startTime and endTime are Long values. memoGuid refers to another
-     * entity by guid. Returns the new guid.
+     * prominence is an Integer, and featureStartTime and featureEndTime are Long values. Returns
+     * the new guid.
      */
     String createFeaturedMemo(String user, String targetMemo, String memoTitle, String memoType, String memoContent, String memoSummary, String memoPermalink, String memoShortlink, String featureTitle, String featureSeries, String featureClass, Integer prominence, String note, String status, Long featureStartTime, Long featureEndTime) throws BaseException;
     String createFeaturedMemo(FeaturedMemo featuredMemo) throws BaseException;

@@ -26,8 +26,7 @@ public interface FiveTenService extends Service
     List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The query still takes domainName, entitlement and tokens, although create accepts only
-     * counter and note.
+     * Finds FiveTens matching the filter, with params and values binding its placeholders.
      */
     List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -39,8 +38,8 @@ public interface FiveTenService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * Creation takes only an Integer counter and a note, with no user argument. Returns the new
-     * guid.
+     * Creation takes only an Integer counter and a requesterIpAddress, with no user argument.
+     * Returns the new guid.
      */
     String createFiveTen(Integer counter, String requesterIpAddress) throws BaseException;
     String createFiveTen(FiveTen fiveTen) throws BaseException;

@@ -25,8 +25,8 @@ public interface FolderService extends Service
     List<String> getAllFolderKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The query filters by domainName and entitlement, neither of which is a create parameter for
-     * Folder.
+     * Finds records matching the filter, in the given ordering, with params and values binding
+     * its placeholders.
      */
     List<Folder> findFolders(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<Folder> findFolders(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;

@@ -32,7 +32,7 @@ public interface HtmlTextContentService extends Service
     List<HtmlTextContent> findHtmlTextContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<HtmlTextContent> findHtmlTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
-     * Paged query with an explicit Boolean forward kept separate from the ordering string.
+     * Paged query, continued from the given forwardCursor when it holds one.
      */
     List<HtmlTextContent> findHtmlTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
@@ -42,8 +42,8 @@ public interface HtmlTextContentService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * The body is passed as htmlText, and expirationTime is a Long. Most parameters are Strings,
-     * so a transposition still compiles. Returns the new guid.
+     * updatedTime is a Long. Most other parameters, htmlSource and sourceHtml included, are
+     * Strings, so a transposition still compiles. Returns the new guid.
      */
     String createHtmlTextContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String htmlSource, String sourceHtml) throws BaseException;
     String createHtmlTextContent(HtmlTextContent htmlTextContent) throws BaseException;

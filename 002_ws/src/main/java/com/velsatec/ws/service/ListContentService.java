@@ -28,8 +28,7 @@ public interface ListContentService extends Service
 
     List<ListContent> findListContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
-     * Paged query. Forward is a Boolean kept separate from ordering, and offset and count may be
-     * null because they are boxed types.
+     * Paged query. Offset and count may be null because they are boxed types.
      */
     List<ListContent> findListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<ListContent> findListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
@@ -38,14 +37,13 @@ public interface ListContentService extends Service
     List<String> findListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * Counts by domainName, entitlement, tokens and previousGUID, without the content filter used
-     * by the find methods.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * Ten consecutive Boolean flags, from ordered to cutout, are positional. Swapping any two
-     * still compiles and silently changes meaning. Returns the new guid.
+     * Ten consecutive Boolean flags, from textInputUpdated to showExpirationTime, are positional.
+     * Swapping any two still compiles and silently changes meaning. Returns the new guid.
      */
     String createListContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String listType, String listTemplate, List<String> items, String textInput, Boolean textInputUpdated, Boolean showCheckbox, Boolean showOrdinal, Boolean showPriority, Boolean showItemValue, Boolean showItemText, Boolean showItemLink, Boolean showItemStatus, Boolean showDueTime, Boolean showExpirationTime, String note) throws BaseException;
     String createListContent(ListContent listContent) throws BaseException;

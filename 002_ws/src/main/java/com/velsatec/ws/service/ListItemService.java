@@ -47,8 +47,8 @@ public interface ListItemService extends Service
     Boolean deleteListItem(String guid) throws BaseException;
     Boolean deleteListItem(ListItem listItem) throws BaseException;
     /**
-     * Bulk delete by name, owner key and tags; unlike the single deletes, it returns a Long count
-     * rather than a Boolean.
+     * Bulk delete by filter; unlike the single deletes, it returns a Long count rather than a
+     * Boolean.
      */
     Long deleteListItems(String filter, String params, List<String> values) throws BaseException;
 }

@@ -22,8 +22,8 @@ public interface LongQuoteContentService extends Service
     List<String> getAllLongQuoteContentKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllLongQuoteContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * The short find overload takes only the filter values, without ordering, uniqueness, offset
-     * or count.
+     * The short find overload takes only filter, ordering, params and values, without grouping,
+     * unique, offset or count.
      */
     List<LongQuoteContent> findLongQuoteContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<LongQuoteContent> findLongQuoteContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -32,8 +32,8 @@ public interface LongQuoteContentService extends Service
     List<String> findLongQuoteContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * Creates a LongQuoteContent and returns its key; tag1 through tag5 and the adjacent String
-     * fields are positional, so reordering parameters silently shifts values between fields.
+     * Creates a LongQuoteContent and returns its key; author through note are adjacent positional
+     * Strings, so reordering parameters silently shifts values between fields.
      */
     String createLongQuoteContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String author, String quote, String summary, String sourceName, String sourceLink, String reference, String date, String note) throws BaseException;
     String createLongQuoteContent(LongQuoteContent longQuoteContent) throws BaseException;

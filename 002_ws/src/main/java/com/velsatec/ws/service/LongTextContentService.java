@@ -27,8 +27,8 @@ public interface LongTextContentService extends Service
     List<String> findLongTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * Creates a LongTextContent and returns its key; unlike LongQuoteContent, category comes
-     * before referrerInfo and a format field closes the list.
+     * Creates a LongTextContent and returns its key; unlike LongQuoteContent, a single memo field
+     * follows updatedTime and closes the list.
      */
     String createLongTextContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String memo) throws BaseException;
     String createLongTextContent(LongTextContent longTextContent) throws BaseException;
@@ -41,7 +41,7 @@ public interface LongTextContentService extends Service
     Boolean deleteLongTextContent(String guid) throws BaseException;
     Boolean deleteLongTextContent(LongTextContent longTextContent) throws BaseException;
     /**
-     * Bulk delete filtered by name, owner key and tags, returning a Long count.
+     * Bulk delete by filter, returning a Long count of deleted records.
      */
     Long deleteLongTextContents(String filter, String params, List<String> values) throws BaseException;
 }

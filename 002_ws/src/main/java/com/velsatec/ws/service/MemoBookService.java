@@ -26,8 +26,8 @@ public interface MemoBookService extends Service
     List<String> findMemoBookKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * Creates a MemoBook and returns its key; isPublic is a boxed Boolean and sits between String
-     * parameters, so it cannot be confused with them.
+     * Creates a MemoBook and returns its key; externalPageEnabled is a boxed Boolean and sits
+     * between String parameters, so it cannot be confused with them.
      */
     String createMemoBook(String user, String category, String title, String style, String homePage, String originApp, String permalink, String shortlink, String referenceTag, Boolean externalPageEnabled, String externalPageUrl, String externalPageDomain, String externalPageRedirectType, String status) throws BaseException;
     String createMemoBook(MemoBook memoBook) throws BaseException;

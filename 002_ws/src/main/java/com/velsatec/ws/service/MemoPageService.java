@@ -26,8 +26,8 @@ public interface MemoPageService extends Service
     List<String> findMemoPageKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * Creates a MemoPage from a name, parent key, title and two String lists, memos and pages, and
-     * returns its key; this signature takes no owner key.
+     * Creates a MemoPage from a heading, menu, layout and two String lists, memos and pages, and
+     * returns its guid.
      */
     String createMemoPage(String heading, String menu, String layout, List<String> memos, List<String> pages) throws BaseException;
     String createMemoPage(MemoPage memoPage) throws BaseException;
@@ -39,7 +39,7 @@ public interface MemoPageService extends Service
     Boolean deleteMemoPage(String guid) throws BaseException;
     Boolean deleteMemoPage(MemoPage memoPage) throws BaseException;
     /**
-     * Bulk delete still filters on ownerKey, although create and update take no owner key.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteMemoPages(String filter, String params, List<String> values) throws BaseException;
 }

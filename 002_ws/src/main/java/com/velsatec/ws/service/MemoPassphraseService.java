@@ -25,17 +25,16 @@ public interface MemoPassphraseService extends Service
     List<String> findMemoPassphraseKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException; 
     List<String> findMemoPassphraseKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     /**
-     * The aggregate argument is passed through with the name, owner and tag filters.
+     * The aggregate argument is passed through with the filter, params and values.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * Creates a MemoPassphrase from only a name, parent key and passphrase string and returns its
-     * key.
+     * Creates a MemoPassphrase from only a user, memo and phrase and returns its key.
      */
     String createMemoPassphrase(String user, String memo, String phrase) throws BaseException;
     String createMemoPassphrase(MemoPassphrase memoPassphrase) throws BaseException;
     /**
-     * Replaces the name, parent key and passphrase of the record identified by guid.
+     * Replaces the user, memo and phrase of the record identified by guid.
      */
     Boolean updateMemoPassphrase(String guid, String user, String memo, String phrase) throws BaseException;
     Boolean updateMemoPassphrase(MemoPassphrase memoPassphrase) throws BaseException;

@@ -29,7 +29,7 @@ public interface MemoReferenceService extends Service
     List<String> findMemoReferenceKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException; 
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * Creates a MemoReference from a name, parent key and reference URL and returns its key.
+     * Creates a MemoReference from a targetMemo, referrerMemo and relation and returns its key.
      */
     String createMemoReference(String targetMemo, String referrerMemo, String relation) throws BaseException;
     String createMemoReference(MemoReference memoReference) throws BaseException;
@@ -41,7 +41,7 @@ public interface MemoReferenceService extends Service
     Boolean deleteMemoReference(String guid) throws BaseException;
     Boolean deleteMemoReference(MemoReference memoReference) throws BaseException;
     /**
-     * Bulk delete filtered by name, owner key and tags, returning a Long count.
+     * Bulk delete by filter, returning a Long count.
      */
     Long deleteMemoReferences(String filter, String params, List<String> values) throws BaseException;
 }

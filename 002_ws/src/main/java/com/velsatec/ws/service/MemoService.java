@@ -10,8 +10,7 @@ import com.velsatec.ws.core.StringCursor;
 import java.util.List;
 
 /**
- * Service contract for Memo records, the widest of these services; Memo links to other records
- * through String keys such as passphraseKey, referenceKey, bookKey, pageKey, listKey and textKey.
+ * Service contract for Memo records, the widest of these services.
  */
 public interface MemoService extends Service
 {
@@ -31,7 +30,7 @@ public interface MemoService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * Creates a Memo from a long positional list and returns its key; many adjacent Boolean flags,
-     * such as encrypted, archived, pinned, starred, locked and hidden, share one type, so a
+     * such as versionEnabled, truncated, mutable, readOnly, draft and posted, share one type, so a
      * misordered argument still compiles.
      */
     String createMemo(String user, String penname, String userInfoUrl, String originApp, String permalink, String shortlink, String memolink, String title, String label, String type, String content, List<KeyValuePairStruct> contentList, String previousContent, Integer columnSize, String summary, Boolean summaryUpdated, String category, String subject, String folder, String targetReader, String precedingMemo, String originMemo, String peerUrl, String referenceTag, Boolean externalPageEnabled, String externalPageUrl, String externalPageDomain, String externalPageRedirectType, String theme, String pageBackground, String memoBackground, String memoTextStyle, Boolean versionEnabled, Boolean truncated, Boolean mutable, Boolean readOnly, Boolean draft, Boolean posted, Boolean nonPublish, Boolean anonymous, Boolean encrypted, Boolean passProtected, String access, String share, Boolean paidPost, Boolean sponsored, String seoTrackingCode, Boolean seoEnabled, GeoPointStruct location, ReferrerInfoStruct referrerInfo, String status, Long scheduledTime, Long expirationTime, Long referenceTime, Long publishedTime) throws BaseException;

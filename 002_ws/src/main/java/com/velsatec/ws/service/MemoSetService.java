@@ -9,16 +9,16 @@ import java.util.List;
 public interface MemoSetService extends Service
 {
   /**
-   * Get memo set by key (owner key)
-   * @param key - Owner key
+   * Get memo set by guid
+   * @param guid - Memo set guid
    * @return MemoSet 
    * @throws BaseException 
    */
   public MemoSet getMemoSet(String guid) throws BaseException;
   
   /**
-   * Get memo set field by key (owner key)
-   * @param key - Owner key
+   * Get memo set field by guid
+   * @param guid - Memo set guid
    * @param field - Memo set field name
    * @return Object for the field value
    * @throws BaseException 
@@ -26,8 +26,8 @@ public interface MemoSetService extends Service
   public Object getMemoSet(String guid, String field) throws BaseException;
   
   /**
-   * Get memo sets by keys (owner keys)
-   * @param keys - Owner keys
+   * Get memo sets by guids
+   * @param guids - Memo set guids
    * @return List of MemoSet 
    * @throws BaseException 
    */
@@ -41,10 +41,10 @@ public interface MemoSetService extends Service
   public List<MemoSet> getAllMemoSets() throws BaseException;
   
   /**
-   * Get all memo sets with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get a page of all memo sets
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
    * @return List of MemoSet 
    * @throws BaseException 
    */
@@ -52,20 +52,20 @@ public interface MemoSetService extends Service
   
   /**
    * Get all memo sets with Cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
+   * @param forwardCursor - Start cursor; holds the next cursor on return
    * @return List of MemoSet 
    * @throws BaseException 
    */
   public List<MemoSet> getAllMemoSets(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
-   * Get all memo set keys with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get a page of all memo set keys
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -73,10 +73,10 @@ public interface MemoSetService extends Service
   
   /**
    * Get all memo set keys with cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
+   * @param forwardCursor - Start cursor; holds the next cursor on return
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -84,10 +84,10 @@ public interface MemoSetService extends Service
   
   /**
    * Find memo sets
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param status
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
    * @return List of MemoSet 
    * @throws BaseException 
    */
@@ -98,14 +98,14 @@ public interface MemoSetService extends Service
   
   /**
    * Find memo sets
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
+   * @param grouping - JDOQL grouping
+   * @param unique - Single result if true
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
    * @return List of MemoSet 
    * @throws BaseException 
    */
@@ -120,15 +120,15 @@ public interface MemoSetService extends Service
   
   /**
    * Find memo sets
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
+   * @param grouping - JDOQL grouping
+   * @param unique - Single result if true
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
+   * @param forwardCursor - Start cursor; holds the next cursor on return
    * @return List of MemoSet 
    * @throws BaseException 
    */
@@ -144,14 +144,14 @@ public interface MemoSetService extends Service
   
   /**
    * Find memo set keys
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
+   * @param grouping - JDOQL grouping
+   * @param unique - Single result if true
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -166,15 +166,15 @@ public interface MemoSetService extends Service
   
   /**
    * Find memo set keys
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
+   * @param grouping - JDOQL grouping
+   * @param unique - Single result if true
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
+   * @param forwardCursor - Start cursor; holds the next cursor on return
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -190,10 +190,10 @@ public interface MemoSetService extends Service
   
   /**
    * Get count for a query
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param tags
-   * @param status - Used with tags only
+   * @param filter - JDOQL filter
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
+   * @param aggregate - JDOQL result expression; count of matches if null
    * @return - Long number of counts 
    * @throws BaseException 
    */
@@ -201,21 +201,21 @@ public interface MemoSetService extends Service
   
   /**
    * Create a memo set
-   * @param key - Owner key
-   * @param name
-   * @param ownerId
-   * @param type
+   * @param user
+   * @param category
+   * @param title
    * @param description
-   * @param tags
+   * @param style
+   * @param memos
+   * @param originApp
+   * @param permalink
+   * @param shortlink
+   * @param referenceTag
+   * @param externalPageEnabled
+   * @param externalPageUrl
+   * @param externalPageDomain
+   * @param externalPageRedirectType
    * @param status
-   * @param color
-   * @param icon
-   * @param parentKey
-   * @param enabled
-   * @param createdBy
-   * @param createdAt
-   * @param updatedBy
-   * @param updatedAt
    * @return Key (String) 
    * @throws BaseException 
    */
@@ -245,22 +245,22 @@ public interface MemoSetService extends Service
   
   /**
    * Update a memo set
-   * @param key - Owner key
-   * @param name
-   * @param ownerId
-   * @param type
+   * @param guid - Guid of the memo set to update
+   * @param user
+   * @param category
+   * @param title
    * @param description
+   * @param style
+   * @param memos
+   * @param originApp
+   * @param permalink
+   * @param shortlink
+   * @param referenceTag
+   * @param externalPageEnabled
+   * @param externalPageUrl
+   * @param externalPageDomain
+   * @param externalPageRedirectType
    * @param status
-   * @param tags
-   * @param color
-   * @param icon
-   * @param parentKey
-   * @param extra
-   * @param enabled
-   * @param createdBy
-   * @param createdAt
-   * @param updatedBy
-   * @param updatedAt
    * @return Boolean
    * @throws BaseException 
    */
@@ -293,7 +293,7 @@ public interface MemoSetService extends Service
   
   /**
    * Delete a memo set
-   * @param key - Owner key
+   * @param guid - Memo set guid
    * @return Boolean
    * @throws BaseException 
    */
@@ -310,9 +310,9 @@ public interface MemoSetService extends Service
   /**
    * Delete all memo sets with the given filtering conditions
    * <p><b>Warning:</b> The 'delete-all-memosets' operation is not recoverable.</p>
-   * @param name
-   * @param type
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */

@@ -10,16 +10,16 @@ import java.util.List;
 public interface MemoTargetService extends Service
 {
   /**
-   * Get memo target by key
-   * @param key - Owner key
+   * Get memo target by guid
+   * @param guid - Memo target guid
    * @return MemoTarget 
    * @throws BaseException 
    */
   public MemoTarget getMemoTarget(String guid) throws BaseException;
   
   /**
-   * Get memo target field by key
-   * @param key - Owner key
+   * Get memo target field by guid
+   * @param guid - Memo target guid
    * @param field - Memo target field name
    * @return Object for the field value
    * @throws BaseException 
@@ -27,8 +27,8 @@ public interface MemoTargetService extends Service
   public Object getMemoTarget(String guid, String field) throws BaseException;
   
   /**
-   * Get memo targets by keys
-   * @param keys
+   * Get memo targets by guids
+   * @param guids - Memo target guids
    * @return List of MemoTarget 
    * @throws BaseException 
    */
@@ -42,42 +42,42 @@ public interface MemoTargetService extends Service
   public List<MemoTarget> getAllMemoTargets() throws BaseException;
   
   /**
-   * Get all memo targets with a batch size
-   * @param ownerId
-   * @param createdFrom 
-   * @param batchSize
+   * Get all memo targets in a range
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Range size
    * @return List of MemoTarget 
    * @throws BaseException 
    */
   public List<MemoTarget> getAllMemoTargets(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
-   * Get all memo targets with a batch size and cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * Get all memo targets in a range, from a forward cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Range size
+   * @param forwardCursor - Cursor to start from; holds the next cursor on return
    * @return List of MemoTarget 
    * @throws BaseException 
    */
   public List<MemoTarget> getAllMemoTargets(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
-   * Get all memo target keys with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all memo target keys in a range
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Range size
    * @return List of Key (String) 
    * @throws BaseException 
    */
   public List<String> getAllMemoTargetKeys(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
-   * Get all memo target keys with a batch size and cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * Get all memo target keys in a range, from a forward cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Range size
+   * @param forwardCursor - Cursor to start from; holds the next cursor on return
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -85,10 +85,10 @@ public interface MemoTargetService extends Service
   
   /**
    * Find memo targets
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param status
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
    * @return List of MemoTarget 
    * @throws BaseException 
    */
@@ -99,14 +99,14 @@ public interface MemoTargetService extends Service
   
   /**
    * Find memo targets
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether to return a single result
+   * @param offset - Range offset
+   * @param count - Range size
    * @return List of MemoTarget 
    * @throws BaseException 
    */
@@ -121,15 +121,15 @@ public interface MemoTargetService extends Service
   
   /**
    * Find memo targets
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether to return a single result
+   * @param offset - Range offset
+   * @param count - Range size
+   * @param forwardCursor - Cursor to start from; holds the next cursor on return
    * @return List of MemoTarget 
    * @throws BaseException 
    */
@@ -145,14 +145,14 @@ public interface MemoTargetService extends Service
   
   /**
    * Find memo target keys
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether to return a single result
+   * @param offset - Range offset
+   * @param count - Range size
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -167,15 +167,15 @@ public interface MemoTargetService extends Service
   
   /**
    * Find memo target keys
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether to return a single result
+   * @param offset - Range offset
+   * @param count - Range size
+   * @param forwardCursor - Cursor to start from; holds the next cursor on return
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -190,11 +190,11 @@ public interface MemoTargetService extends Service
                                               StringCursor forwardCursor) throws BaseException;
   
   /**
-   * Get count for a query
-   * @param name - Note: Cannot be used with type parameter
-   * @param type - Note: Cannot be used with name parameter
-   * @param tags
-   * @param status - Used with tags only
+   * Counts records matching the filter, with params and values binding its placeholders.
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
+   * @param aggregate - JDOQL result expression; count(this) if null
    * @return - Long number of counts 
    * @throws BaseException 
    */
@@ -202,19 +202,19 @@ public interface MemoTargetService extends Service
   
   /**
    * Create a memo target
-   * @param key - Owner key
-   * @param name
-   * @param ownerId
-   * @param type
+   * @param memo
+   * @param sender
+   * @param senderNickname
+   * @param replyTo
    * @param recipient
-   * @param recipients
+   * @param cc
+   * @param permalink
+   * @param letterType
+   * @param priority
+   * @param openLetter
    * @param status
-   * @param description
-   * @param createdBy
-   * @param enabled
-   * @param createdAt
-   * @param updatedAt
-   * @param version
+   * @param note
+   * @param acceptedTime
    * @return Key (String) 
    * @throws BaseException 
    */
@@ -242,20 +242,20 @@ public interface MemoTargetService extends Service
   
   /**
    * Update a memo target
-   * @param key - Owner key
-   * @param name
-   * @param ownerId
-   * @param type
-   * @param status
+   * @param guid - Memo target guid
+   * @param memo
+   * @param sender
+   * @param senderNickname
+   * @param replyTo
    * @param recipient
-   * @param recipients
-   * @param description
-   * @param createdBy
-   * @param createdAt
-   * @param enabled
-   * @param updatedBy
-   * @param updatedAt
-   * @param version
+   * @param cc
+   * @param permalink
+   * @param letterType
+   * @param priority
+   * @param openLetter
+   * @param status
+   * @param note
+   * @param acceptedTime
    * @return Boolean 
    * @throws BaseException 
    */
@@ -286,7 +286,7 @@ public interface MemoTargetService extends Service
   
   /**
    * Delete a memo target
-   * @param key - Owner key
+   * @param guid - Memo target guid
    * @return Boolean 
    * @throws BaseException 
    */
@@ -303,9 +303,9 @@ public interface MemoTargetService extends Service
   /**
    * Delete all memo targets with the given filtering conditions
    * <p><b>Warning:</b> The 'delete-all-memotargets' operation is not recoverable.</p>
-   * @param name
-   * @param type
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */

@@ -10,16 +10,16 @@ import java.util.List;
 public interface OpenLetterContentService extends Service
 {
   /**
-   * Get open letter content by key (owner key)
-   * @param key - Owner key
+   * Get open letter content by guid
+   * @param guid - Open letter content guid
    * @return OpenLetterContent 
    * @throws BaseException 
    */
   public OpenLetterContent getOpenLetterContent(String guid) throws BaseException;
   
   /**
-   * Get open letter content field by key (owner key)
-   * @param key - Owner key
+   * Get open letter content field by guid
+   * @param guid - Open letter content guid
    * @param field - Open letter content field name
    * @return Object for the field value
    * @throws BaseException 
@@ -27,8 +27,8 @@ public interface OpenLetterContentService extends Service
   public Object getOpenLetterContent(String guid, String field) throws BaseException;
   
   /**
-   * Get open letter contents by keys (owner keys)
-   * @param keys - Owner keys
+   * Get open letter contents by guids
+   * @param guids - Open letter content guids
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
@@ -42,10 +42,10 @@ public interface OpenLetterContentService extends Service
   public List<OpenLetterContent> getAllOpenLetterContents() throws BaseException;
   
   /**
-   * Get all open letter contents with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all open letter contents in a range
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
@@ -53,20 +53,20 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Get all open letter contents with Cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
+   * @param forwardCursor - Cursor
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
   public List<OpenLetterContent> getAllOpenLetterContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
-   * Get all open letter content keys with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all open letter content keys in a range
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -74,10 +74,10 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Get all open letter content keys with cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
+   * @param forwardCursor - Cursor
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -85,10 +85,10 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Find open letter contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
@@ -99,14 +99,14 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Find open letter contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether the query yields a single result
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
@@ -121,15 +121,15 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Find open letter contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether the query yields a single result
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
+   * @param forwardCursor - Cursor
    * @return List of OpenLetterContent 
    * @throws BaseException 
    */
@@ -145,14 +145,14 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Find open letter content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether the query yields a single result
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -167,15 +167,15 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Find open letter content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether the query yields a single result
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
+   * @param forwardCursor - Cursor
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -191,10 +191,10 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Get count for a query
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
-   * @param status - Used with tags only
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
+   * @param aggregate - JDOQL result expression; null counts the records
    * @return - Long number of counts 
    * @throws BaseException 
    */
@@ -202,21 +202,21 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Create an open letter content
-   * @param key - Owner key
-   * @param title
-   * @param author
-   * @param body
-   * @param summary
-   * @param language
-   * @param category
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
    * @param referrerInfo
-   * @param source
-   * @param postedAt
-   * @param createdBy
-   * @param updatedBy
-   * @param tags
    * @param status
-   * @param extra
+   * @param updatedTime
+   * @param senderNickname
+   * @param recipient
+   * @param ccList
+   * @param subject
+   * @param message
    * @return Key (String) 
    * @throws BaseException 
    */
@@ -246,22 +246,22 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Update an open letter content
-   * @param key - Owner key
-   * @param title
-   * @param author
-   * @param body
-   * @param summary
-   * @param language
-   * @param category
-   * @param status
+   * @param guid - Open letter content guid
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
    * @param referrerInfo
-   * @param source
-   * @param postedAt
-   * @param createdBy
-   * @param updatedBy
-   * @param tags
-   * @param extra
-   * @param version
+   * @param status
+   * @param updatedTime
+   * @param senderNickname
+   * @param recipient
+   * @param ccList
+   * @param subject
+   * @param message
    * @return Boolean
    * @throws BaseException 
    */
@@ -294,7 +294,7 @@ public interface OpenLetterContentService extends Service
   
   /**
    * Delete an open letter content
-   * @param key - Owner key
+   * @param guid - Open letter content guid
    * @return Boolean
    * @throws BaseException 
    */
@@ -311,9 +311,9 @@ public interface OpenLetterContentService extends Service
   /**
    * Delete all open letter contents with the given filtering conditions
    * <p><b>Warning:</b> The 'delete-all-openlettercontents' operation is not recoverable.</p>
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */

@@ -11,16 +11,16 @@ import java.util.List;
 public interface PhotoContentService extends Service
 {
   /**
-   * Get photo content by key (owner key)
-   * @param key - Owner key
+   * Get photo content by guid
+   * @param guid - Photo content guid
    * @return PhotoContent 
    * @throws BaseException 
    */
   public PhotoContent getPhotoContent(String guid) throws BaseException;
   
   /**
-   * Get photo content field by key (owner key)
-   * @param key - Owner key
+   * Get photo content field by guid
+   * @param guid - Photo content guid
    * @param field - Photo content field name
    * @return Object for the field value
    * @throws BaseException 
@@ -28,8 +28,8 @@ public interface PhotoContentService extends Service
   public Object getPhotoContent(String guid, String field) throws BaseException;
   
   /**
-   * Get photo contents by keys (owner keys)
-   * @param keys - Owner keys
+   * Get photo contents by guids
+   * @param guids - Photo content guids
    * @return List of PhotoContent 
    * @throws BaseException 
    */
@@ -43,10 +43,10 @@ public interface PhotoContentService extends Service
   public List<PhotoContent> getAllPhotoContents() throws BaseException;
   
   /**
-   * Get all photo contents with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get a page of all photo contents
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
    * @return List of PhotoContent 
    * @throws BaseException 
    */
@@ -54,20 +54,20 @@ public interface PhotoContentService extends Service
   
   /**
    * Get all photo contents with Cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
+   * @param forwardCursor - Start cursor; holds the next cursor on return
    * @return List of PhotoContent 
    * @throws BaseException 
    */
   public List<PhotoContent> getAllPhotoContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
-   * Get all photo content keys with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get a page of all photo content keys
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -75,10 +75,10 @@ public interface PhotoContentService extends Service
   
   /**
    * Get all photo content keys with cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
+   * @param forwardCursor - Start cursor; holds the next cursor on return
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -86,10 +86,10 @@ public interface PhotoContentService extends Service
   
   /**
    * Find photo contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
    * @return List of PhotoContent 
    * @throws BaseException 
    */
@@ -100,14 +100,14 @@ public interface PhotoContentService extends Service
   
   /**
    * Find photo contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
+   * @param grouping - JDOQL grouping
+   * @param unique - Single result if true
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
    * @return List of PhotoContent 
    * @throws BaseException 
    */
@@ -122,15 +122,15 @@ public interface PhotoContentService extends Service
   
   /**
    * Find photo contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
+   * @param grouping - JDOQL grouping
+   * @param unique - Single result if true
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
+   * @param forwardCursor - Start cursor; holds the next cursor on return
    * @return List of PhotoContent 
    * @throws BaseException 
    */
@@ -146,14 +146,14 @@ public interface PhotoContentService extends Service
   
   /**
    * Find photo content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
+   * @param grouping - JDOQL grouping
+   * @param unique - Single result if true
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -168,15 +168,15 @@ public interface PhotoContentService extends Service
   
   /**
    * Find photo content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
+   * @param grouping - JDOQL grouping
+   * @param unique - Single result if true
+   * @param offset - Index of the first result
+   * @param count - Maximum number of results
+   * @param forwardCursor - Start cursor; holds the next cursor on return
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -192,10 +192,10 @@ public interface PhotoContentService extends Service
   
   /**
    * Get count for a query
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
-   * @param status - Used with tags only
+   * @param filter - JDOQL filter
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
+   * @param aggregate - JDOQL result expression; count of matches if null
    * @return - Long number of counts 
    * @throws BaseException 
    */
@@ -203,27 +203,27 @@ public interface PhotoContentService extends Service
   
   /**
    * Create a photo content
-   * @param key - Owner key
-   * @param title
-   * @param author
-   * @param body
-   * @param imageUrl
-   * @param thumbnailUrl
-   * @param format
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
    * @param referrerInfo
-   * @param source
-   * @param takenAt
-   * @param camera
-   * @param lens
-   * @param aperture
-   * @param shutter
-   * @param iso
-   * @param width
-   * @param height
-   * @param createdBy
-   * @param updatedBy
-   * @param location
-   * @param postedAt
+   * @param status
+   * @param updatedTime
+   * @param photographer
+   * @param infoUrl
+   * @param mediaUrl
+   * @param imageType
+   * @param format
+   * @param size
+   * @param name
+   * @param caption
+   * @param note
+   * @param shotLocation
+   * @param shotTime
    * @return Key (String) 
    * @throws BaseException 
    */
@@ -259,28 +259,28 @@ public interface PhotoContentService extends Service
   
   /**
    * Update a photo content
-   * @param key - Owner key
-   * @param title
-   * @param author
-   * @param body
-   * @param imageUrl
-   * @param thumbnailUrl
-   * @param format
-   * @param status
+   * @param guid - Guid of the photo content to update
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
    * @param referrerInfo
-   * @param source
-   * @param takenAt
-   * @param camera
-   * @param lens
-   * @param aperture
-   * @param shutter
-   * @param iso
-   * @param width
-   * @param height
-   * @param createdBy
-   * @param updatedBy
-   * @param location
-   * @param postedAt
+   * @param status
+   * @param updatedTime
+   * @param photographer
+   * @param infoUrl
+   * @param mediaUrl
+   * @param imageType
+   * @param format
+   * @param size
+   * @param name
+   * @param caption
+   * @param note
+   * @param shotLocation
+   * @param shotTime
    * @return Boolean
    * @throws BaseException 
    */
@@ -319,7 +319,7 @@ public interface PhotoContentService extends Service
   
   /**
    * Delete a photo content
-   * @param key - Owner key
+   * @param guid - Photo content guid
    * @return Boolean
    * @throws BaseException 
    */
@@ -336,9 +336,9 @@ public interface PhotoContentService extends Service
   /**
    * Delete all photo contents with the given filtering conditions
    * <p><b>Warning:</b> The 'delete-all-photocontents' operation is not recoverable.</p>
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param params - JDOQL parameter declarations
+   * @param values - Values of the declared parameters
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */

@@ -10,16 +10,16 @@ import java.util.List;
 public interface QuestionAnswerContentService extends Service
 {
   /**
-   * Get question answer content by key (owner key)
-   * @param key - Owner key
+   * Get question answer content by guid
+   * @param guid - Record guid
    * @return QuestionAnswerContent 
    * @throws BaseException 
    */
   public QuestionAnswerContent getQuestionAnswerContent(String guid) throws BaseException;
   
   /**
-   * Get question answer content field by key (owner key)
-   * @param key - Owner key
+   * Get question answer content field by guid
+   * @param guid - Record guid
    * @param field - Question answer content field name
    * @return Object for the field value
    * @throws BaseException 
@@ -27,8 +27,8 @@ public interface QuestionAnswerContentService extends Service
   public Object getQuestionAnswerContent(String guid, String field) throws BaseException;
   
   /**
-   * Get question answer contents by keys (owner keys)
-   * @param keys - Owner keys
+   * Get question answer contents by guids
+   * @param guids - Record guids
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
@@ -42,10 +42,10 @@ public interface QuestionAnswerContentService extends Service
   public List<QuestionAnswerContent> getAllQuestionAnswerContents() throws BaseException;
   
   /**
-   * Get all question answer content with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all question answer content, paged by offset and count
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
@@ -53,20 +53,20 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Get all question answer content with Cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
+   * @param forwardCursor - Start cursor; holds the next one on return
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
   public List<QuestionAnswerContent> getAllQuestionAnswerContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
-   * Get all question answer content keys with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all question answer content keys, paged by offset and count
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -74,10 +74,10 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Get all question answer content keys with cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
+   * @param forwardCursor - Start cursor; holds the next one on return
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -85,10 +85,10 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Find question answer contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
@@ -99,14 +99,14 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Find question answer contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
+   * @param grouping - JDOQL grouping
+   * @param unique - JDOQL unique flag
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
@@ -121,15 +121,15 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Find question answer contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
+   * @param grouping - JDOQL grouping
+   * @param unique - JDOQL unique flag
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
+   * @param forwardCursor - Start cursor; holds the next one on return
    * @return List of QuestionAnswerContent 
    * @throws BaseException 
    */
@@ -145,14 +145,14 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Find question answer content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
+   * @param grouping - JDOQL grouping
+   * @param unique - JDOQL unique flag
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -167,15 +167,15 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Find question answer content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
+   * @param grouping - JDOQL grouping
+   * @param unique - JDOQL unique flag
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
+   * @param forwardCursor - Start cursor; holds the next one on return
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -191,10 +191,10 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Get count for a query
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
-   * @param status - Used with tags only
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
+   * @param aggregate - JDOQL result expression; count(this) if null
    * @return - Long number of counts 
    * @throws BaseException 
    */
@@ -202,19 +202,19 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Create a question answer content
-   * @param key - Owner key
-   * @param title
-   * @param author
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
+   * @param referrerInfo
+   * @param status
+   * @param updatedTime
    * @param question
    * @param answer
-   * @param language
-   * @param category
-   * @param referrerInfo
-   * @param source
-   * @param answeredAt
-   * @param createdBy
-   * @param updatedBy
-   * @param status
+   * @param note
    * @return Key (String) 
    * @throws BaseException 
    */
@@ -242,20 +242,20 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Update a question answer content
-   * @param key - Owner key
-   * @param title
-   * @param author
+   * @param guid - Record guid
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
+   * @param referrerInfo
+   * @param status
+   * @param updatedTime
    * @param question
    * @param answer
-   * @param language
-   * @param category
-   * @param status
-   * @param referrerInfo
-   * @param source
-   * @param answeredAt
-   * @param createdBy
-   * @param updatedBy
-   * @param extra
+   * @param note
    * @return Boolean
    * @throws BaseException 
    */
@@ -286,7 +286,7 @@ public interface QuestionAnswerContentService extends Service
   
   /**
    * Delete a question answer content
-   * @param key - Owner key
+   * @param guid - Record guid
    * @return Boolean
    * @throws BaseException 
    */
@@ -303,9 +303,9 @@ public interface QuestionAnswerContentService extends Service
   /**
    * Delete all question answer contents with the given filtering conditions
    * <p><b>Warning:</b> The 'delete-all-questionanswercontents' operation is not recoverable.</p>
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */

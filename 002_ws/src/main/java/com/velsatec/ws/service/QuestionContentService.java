@@ -10,16 +10,16 @@ import java.util.List;
 public interface QuestionContentService extends Service
 {
   /**
-   * Get question content by key (owner key)
-   * @param key - Owner key
+   * Get question content by guid
+   * @param guid - Question content guid
    * @return QuestionContent 
    * @throws BaseException 
    */
   public QuestionContent getQuestionContent(String guid) throws BaseException;
   
   /**
-   * Get question content field by key (owner key)
-   * @param key - Owner key
+   * Get question content field by guid
+   * @param guid - Question content guid
    * @param field - Question content field name
    * @return Object for the field value
    * @throws BaseException 
@@ -27,8 +27,8 @@ public interface QuestionContentService extends Service
   public Object getQuestionContent(String guid, String field) throws BaseException;
   
   /**
-   * Get question contents by keys (owner keys)
-   * @param keys - Owner keys
+   * Get question contents by guids
+   * @param guids - Question content guids
    * @return List of QuestionContent 
    * @throws BaseException 
    */
@@ -42,42 +42,42 @@ public interface QuestionContentService extends Service
   public List<QuestionContent> getAllQuestionContents() throws BaseException;
   
   /**
-   * Get all question content with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all question content in a range
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Range size
    * @return List of QuestionContent 
    * @throws BaseException 
    */
   public List<QuestionContent> getAllQuestionContents(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
-   * Get all question content with Cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * Get all question content in a range, from a forward cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Range size
+   * @param forwardCursor - Cursor to start from; holds the next cursor on return
    * @return List of QuestionContent 
    * @throws BaseException 
    */
   public List<QuestionContent> getAllQuestionContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
-   * Get all question content keys with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all question content keys in a range
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Range size
    * @return List of Keys (String)
    * @throws BaseException 
    */
   public List<String> getAllQuestionContentKeys(String ordering, Long offset, Integer count) throws BaseException;
   
   /**
-   * Get all question content keys with cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * Get all question content keys in a range, from a forward cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Range size
+   * @param forwardCursor - Cursor to start from; holds the next cursor on return
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -85,10 +85,10 @@ public interface QuestionContentService extends Service
   
   /**
    * Find question contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
    * @return List of QuestionContent 
    * @throws BaseException 
    */
@@ -99,14 +99,14 @@ public interface QuestionContentService extends Service
   
   /**
    * Find question contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether to return a single result
+   * @param offset - Range offset
+   * @param count - Range size
    * @return List of QuestionContent 
    * @throws BaseException 
    */
@@ -121,15 +121,15 @@ public interface QuestionContentService extends Service
   
   /**
    * Find question contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether to return a single result
+   * @param offset - Range offset
+   * @param count - Range size
+   * @param forwardCursor - Cursor to start from; holds the next cursor on return
    * @return List of QuestionContent 
    * @throws BaseException 
    */
@@ -145,14 +145,14 @@ public interface QuestionContentService extends Service
   
   /**
    * Find question content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether to return a single result
+   * @param offset - Range offset
+   * @param count - Range size
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -167,15 +167,15 @@ public interface QuestionContentService extends Service
   
   /**
    * Find question content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether to return a single result
+   * @param offset - Range offset
+   * @param count - Range size
+   * @param forwardCursor - Cursor to start from; holds the next cursor on return
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -190,11 +190,11 @@ public interface QuestionContentService extends Service
                                               StringCursor forwardCursor) throws BaseException;
   
   /**
-   * Get count for a query
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
-   * @param status - Used with tags only
+   * Counts records matching the filter, with params and values binding its placeholders.
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
+   * @param aggregate - JDOQL result expression; count(this) if null
    * @return - Long number of counts 
    * @throws BaseException 
    */
@@ -202,18 +202,18 @@ public interface QuestionContentService extends Service
   
   /**
    * Create a question content
-   * @param key - Owner key
-   * @param title
-   * @param author
-   * @param body
-   * @param summary
-   * @param language
-   * @param category
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
    * @param referrerInfo
-   * @param source
-   * @param postedAt
-   * @param createdBy
-   * @param updatedBy
+   * @param status
+   * @param updatedTime
+   * @param question
+   * @param note
    * @return Key (String) 
    * @throws BaseException 
    */
@@ -240,19 +240,19 @@ public interface QuestionContentService extends Service
   
   /**
    * Update a question content
-   * @param key - Owner key
-   * @param title
-   * @param author
-   * @param body
-   * @param summary
-   * @param language
-   * @param category
-   * @param status
+   * @param guid - Question content guid
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
    * @param referrerInfo
-   * @param source
-   * @param publishedAt
-   * @param createdBy
-   * @param updatedBy
+   * @param status
+   * @param updatedTime
+   * @param question
+   * @param note
    * @return Boolean
    * @throws BaseException 
    */
@@ -282,7 +282,7 @@ public interface QuestionContentService extends Service
   
   /**
    * Delete a question content
-   * @param key - Owner key
+   * @param guid - Question content guid
    * @return Boolean
    * @throws BaseException 
    */
@@ -299,9 +299,9 @@ public interface QuestionContentService extends Service
   /**
    * Delete all question contents with the given filtering conditions
    * <p><b>Warning:</b> The 'delete-all-questioncontents' operation is not recoverable.</p>
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Values for params, as strings
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */

@@ -10,16 +10,16 @@ import java.util.List;
 public interface QuickListContentService extends Service
 {
   /**
-   * Get quick list content by key (owner key)
-   * @param key - Owner key
+   * Get quick list content by guid
+   * @param guid - Quick list content guid
    * @return QuickListContent 
    * @throws BaseException 
    */
   public QuickListContent getQuickListContent(String guid) throws BaseException;
   
   /**
-   * Get quick list content field by key (owner key)
-   * @param key - Owner key
+   * Get quick list content field by guid
+   * @param guid - Quick list content guid
    * @param field - Quick list content field name
    * @return Object for the field value
    * @throws BaseException 
@@ -27,8 +27,8 @@ public interface QuickListContentService extends Service
   public Object getQuickListContent(String guid, String field) throws BaseException;
   
   /**
-   * Get quick list contents by keys (owner keys)
-   * @param keys - Owner keys
+   * Get quick list contents by guids
+   * @param guids - Quick list content guids
    * @return List of QuickListContent 
    * @throws BaseException 
    */
@@ -42,10 +42,10 @@ public interface QuickListContentService extends Service
   public List<QuickListContent> getAllQuickListContents() throws BaseException;
   
   /**
-   * Get all quick list content with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all quick list content in a range
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
    * @return List of QuickListContent 
    * @throws BaseException 
    */
@@ -53,20 +53,20 @@ public interface QuickListContentService extends Service
   
   /**
    * Get all quick list content with Cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
+   * @param forwardCursor - Cursor
    * @return List of QuickListContent 
    * @throws BaseException 
    */
   public List<QuickListContent> getAllQuickListContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
-   * Get all quick list content keys with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all quick list content keys in a range
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -74,10 +74,10 @@ public interface QuickListContentService extends Service
   
   /**
    * Get all quick list content keys with cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
+   * @param forwardCursor - Cursor
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -85,10 +85,10 @@ public interface QuickListContentService extends Service
   
   /**
    * Find quick list contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
    * @return List of QuickListContent 
    * @throws BaseException 
    */
@@ -99,14 +99,14 @@ public interface QuickListContentService extends Service
   
   /**
    * Find quick list contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether the query yields a single result
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
    * @return List of QuickListContent 
    * @throws BaseException 
    */
@@ -121,15 +121,15 @@ public interface QuickListContentService extends Service
   
   /**
    * Find quick list contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether the query yields a single result
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
+   * @param forwardCursor - Cursor
    * @return List of QuickListContent 
    * @throws BaseException 
    */
@@ -145,14 +145,14 @@ public interface QuickListContentService extends Service
   
   /**
    * Find quick list content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether the query yields a single result
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -167,15 +167,15 @@ public interface QuickListContentService extends Service
   
   /**
    * Find quick list content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
+   * @param grouping - JDOQL grouping
+   * @param unique - Whether the query yields a single result
+   * @param offset - Range offset
+   * @param count - Maximum fetch size
+   * @param forwardCursor - Cursor
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -191,10 +191,10 @@ public interface QuickListContentService extends Service
   
   /**
    * Get count for a query
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
-   * @param status - Used with tags only
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
+   * @param aggregate - JDOQL result expression; null counts the records
    * @return - Long number of counts 
    * @throws BaseException 
    */
@@ -202,21 +202,21 @@ public interface QuickListContentService extends Service
   
   /**
    * Create a quick list content
-   * @param key - Owner key
-   * @param title
-   * @param author
-   * @param body
-   * @param summary
-   * @param language
-   * @param category
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
    * @param referrerInfo
-   * @param source
-   * @param postedAt
+   * @param status
+   * @param updatedTime
    * @param items
-   * @param createdBy
-   * @param pinned
-   * @param archived
-   * @param updatedBy
+   * @param textInput
+   * @param textInputUpdated
+   * @param showOrdinal
+   * @param note
    * @return Key (String) 
    * @throws BaseException 
    */
@@ -246,22 +246,22 @@ public interface QuickListContentService extends Service
   
   /**
    * Update a quick list content
-   * @param key - Owner key
-   * @param title
-   * @param author
-   * @param body
-   * @param summary
-   * @param language
-   * @param category
-   * @param status
+   * @param guid - Quick list content guid
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
    * @param referrerInfo
-   * @param source
-   * @param publishedAt
+   * @param status
+   * @param updatedTime
    * @param items
-   * @param createdBy
-   * @param pinned
-   * @param archived
-   * @param updatedBy
+   * @param textInput
+   * @param textInputUpdated
+   * @param showOrdinal
+   * @param note
    * @return Boolean
    * @throws BaseException 
    */
@@ -294,7 +294,7 @@ public interface QuickListContentService extends Service
   
   /**
    * Delete a quick list content
-   * @param key - Owner key
+   * @param guid - Quick list content guid
    * @return Boolean
    * @throws BaseException 
    */
@@ -311,9 +311,9 @@ public interface QuickListContentService extends Service
   /**
    * Delete all quick list contents with the given filtering conditions
    * <p><b>Warning:</b> The 'delete-all-quicklistcontents' operation is not recoverable.</p>
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Values of the declared parameters, as strings
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */

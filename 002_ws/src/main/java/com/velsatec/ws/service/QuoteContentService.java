@@ -10,16 +10,16 @@ import java.util.List;
 public interface QuoteContentService extends Service
 {
   /**
-   * Get quote content by key (owner key)
-   * @param key - Owner key
+   * Get quote content by guid
+   * @param guid - Record guid
    * @return QuoteContent 
    * @throws BaseException 
    */
   public QuoteContent getQuoteContent(String guid) throws BaseException;
   
   /**
-   * Get quote content field by key (owner key)
-   * @param key - Owner key
+   * Get quote content field by guid
+   * @param guid - Record guid
    * @param field - Quote content field name
    * @return Object for the field value
    * @throws BaseException 
@@ -27,8 +27,8 @@ public interface QuoteContentService extends Service
   public Object getQuoteContent(String guid, String field) throws BaseException;
   
   /**
-   * Get quote contents by keys (owner keys)
-   * @param keys - Owner keys
+   * Get quote contents by guids
+   * @param guids - Record guids
    * @return List of QuoteContent 
    * @throws BaseException 
    */
@@ -42,10 +42,10 @@ public interface QuoteContentService extends Service
   public List<QuoteContent> getAllQuoteContents() throws BaseException;
   
   /**
-   * Get all quote content with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all quote content, paged by offset and count
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
    * @return List of QuoteContent 
    * @throws BaseException 
    */
@@ -53,20 +53,20 @@ public interface QuoteContentService extends Service
   
   /**
    * Get all quote content with Cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
+   * @param forwardCursor - Start cursor; holds the next one on return
    * @return List of QuoteContent 
    * @throws BaseException 
    */
   public List<QuoteContent> getAllQuoteContents(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
   /**
-   * Get all quote content keys with a batch size
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
+   * Get all quote content keys, paged by offset and count
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -74,10 +74,10 @@ public interface QuoteContentService extends Service
   
   /**
    * Get all quote content keys with cursor
-   * @param ownerId
-   * @param createdFrom
-   * @param batchSize
-   * @param cursor
+   * @param ordering - JDOQL ordering
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
+   * @param forwardCursor - Start cursor; holds the next one on return
    * @return List of Keys (String)
    * @throws BaseException 
    */
@@ -85,10 +85,10 @@ public interface QuoteContentService extends Service
   
   /**
    * Find quote contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
    * @return List of QuoteContent 
    * @throws BaseException 
    */
@@ -99,14 +99,14 @@ public interface QuoteContentService extends Service
   
   /**
    * Find quote contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
+   * @param grouping - JDOQL grouping
+   * @param unique - JDOQL unique flag
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
    * @return List of QuoteContent 
    * @throws BaseException 
    */
@@ -121,15 +121,15 @@ public interface QuoteContentService extends Service
   
   /**
    * Find quote contents
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
+   * @param grouping - JDOQL grouping
+   * @param unique - JDOQL unique flag
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
+   * @param forwardCursor - Start cursor; holds the next one on return
    * @return List of QuoteContent 
    * @throws BaseException 
    */
@@ -145,14 +145,14 @@ public interface QuoteContentService extends Service
   
   /**
    * Find quote content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
+   * @param grouping - JDOQL grouping
+   * @param unique - JDOQL unique flag
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -167,15 +167,15 @@ public interface QuoteContentService extends Service
   
   /**
    * Find quote content keys
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param status
-   * @param tags
-   * @param sortBy
-   * @param ascending - Sort direction
-   * @param createdFrom - Search edge time/offset
-   * @param maxLimit - Maximum search limit/fetch size
-   * @param cursor - Cursor
+   * @param filter - JDOQL filter
+   * @param ordering - JDOQL ordering
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
+   * @param grouping - JDOQL grouping
+   * @param unique - JDOQL unique flag
+   * @param offset - Index of the first record
+   * @param count - Maximum number of records
+   * @param forwardCursor - Start cursor; holds the next one on return
    * @return List of Key (String) 
    * @throws BaseException 
    */
@@ -191,10 +191,10 @@ public interface QuoteContentService extends Service
   
   /**
    * Get count for a query
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
-   * @param status - Used with tags only
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
+   * @param aggregate - JDOQL result expression; count(this) if null
    * @return - Long number of counts 
    * @throws BaseException 
    */
@@ -202,21 +202,21 @@ public interface QuoteContentService extends Service
   
   /**
    * Create a quote content
-   * @param key - Owner key
-   * @param title
-   * @param author
-   * @param body
-   * @param summary
-   * @param language
-   * @param category
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
    * @param referrerInfo
-   * @param source
-   * @param quotedAt
-   * @param createdBy
-   * @param updatedBy
    * @param status
-   * @param extra
-   * @param version
+   * @param updatedTime
+   * @param author
+   * @param quote
+   * @param sourceName
+   * @param sourceLink
+   * @param note
    * @return Key (String) 
    * @throws BaseException 
    */
@@ -246,22 +246,22 @@ public interface QuoteContentService extends Service
   
   /**
    * Update a quote content
-   * @param key - Owner key
-   * @param title
-   * @param author
-   * @param body
-   * @param summary
-   * @param language
-   * @param category
-   * @param status
+   * @param guid - Record guid
+   * @param user
+   * @param parentMemo
+   * @param previousVersion
+   * @param anchorHash
+   * @param topics
+   * @param theme
+   * @param sha1
    * @param referrerInfo
-   * @param source
-   * @param quotedAt
-   * @param createdBy
-   * @param updatedBy
-   * @param extra
-   * @param version
-   * @param etag
+   * @param status
+   * @param updatedTime
+   * @param author
+   * @param quote
+   * @param sourceName
+   * @param sourceLink
+   * @param note
    * @return Boolean
    * @throws BaseException 
    */
@@ -294,7 +294,7 @@ public interface QuoteContentService extends Service
   
   /**
    * Delete a quote content
-   * @param key - Owner key
+   * @param guid - Record guid
    * @return Boolean
    * @throws BaseException 
    */
@@ -311,9 +311,9 @@ public interface QuoteContentService extends Service
   /**
    * Delete all quote contents with the given filtering conditions
    * <p><b>Warning:</b> The 'delete-all-quotecontents' operation is not recoverable.</p>
-   * @param title - Note: Cannot be used with later author parameter
-   * @param author - Note: Cannot be used with later title parameter
-   * @param tags
+   * @param filter - JDOQL filter
+   * @param params - Declared JDOQL parameters
+   * @param values - Parameter values, in order
    * @return Long - number of records deleted
    * @throws BaseException - Will only delete records based on the conditions
    */

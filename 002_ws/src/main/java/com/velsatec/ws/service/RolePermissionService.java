@@ -26,8 +26,8 @@ public interface RolePermissionService extends Service
     List<String> getAllRolePermissionKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The filter order here is name, apiTarget, status, scopes. It is not the same order that
-     * getCount uses.
+     * Finds records matching the filter, in the given ordering, with params and values binding
+     * its placeholders.
      */
     List<RolePermission> findRolePermissions(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<RolePermission> findRolePermissions(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -35,8 +35,8 @@ public interface RolePermissionService extends Service
     List<String> findRolePermissionKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findRolePermissionKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * Here the list of scopes comes third and the single status comes last, the reverse of the
-     * find methods. All four are String or List, so a swapped argument still compiles.
+     * Counts records matching the filter, with params and values binding its placeholders.
+     * filter, params and aggregate are all Strings, so swapping two of them still compiles.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
@@ -46,7 +46,6 @@ public interface RolePermissionService extends Service
     String createRolePermission(String role, String permissionName, String resource, String instance, String action, String status) throws BaseException;
     String createRolePermission(RolePermission rolePermission) throws BaseException;     // Returns guid.
     // TBD: Returns Boolean? (or, Bean?)
-    // Param "note" is sort of an update comment.
     Boolean updateRolePermission(String guid, String role, String permissionName, String resource, String instance, String action, String status) throws BaseException;
     Boolean updateRolePermission(RolePermission rolePermission) throws BaseException;
     Boolean deleteRolePermission(String guid) throws BaseException;

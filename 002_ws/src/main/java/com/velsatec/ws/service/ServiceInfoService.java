@@ -22,7 +22,8 @@ public interface ServiceInfoService extends Service
     List<String> getAllServiceInfoKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The find filters run ownerGuid, targetType, targetGuid, apis.
+     * Finds records matching the filter, in the given ordering, with params and values binding
+     * its placeholders.
      */
     List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<ServiceInfo> findServiceInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -30,13 +31,11 @@ public interface ServiceInfoService extends Service
     List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * This differs from the find methods: apis comes third and targetGuid last. Both positions
-     * take String-compatible types only if a list and a string are not confused, so check the
-     * order carefully at each call site.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * The first four parameters are all Strings and bind only by position. expirationTime is a
+     * The first four parameters are all Strings and bind only by position. scheduledTime is a
      * Long.
      */
     String createServiceInfo(String title, String content, String type, String status, Long scheduledTime) throws BaseException;
@@ -47,7 +46,7 @@ public interface ServiceInfoService extends Service
     Boolean deleteServiceInfo(String guid) throws BaseException;
     Boolean deleteServiceInfo(ServiceInfo serviceInfo) throws BaseException;
     /**
-     * Bulk delete filters by ownerGuid, targetType and apis only. It has no targetGuid parameter.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteServiceInfos(String filter, String params, List<String> values) throws BaseException;
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Contract for ShortQuoteContent records. Its signatures match ShortTextContentService except that
- * create and update take an extra trailing source argument.
+ * create and update end with author and quote where that service takes memo.
  */
 public interface ShortQuoteContentService extends Service
 {
@@ -23,7 +23,8 @@ public interface ShortQuoteContentService extends Service
     List<String> getAllShortQuoteContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The find methods take a single contentType and a list of scopes.
+     * The find methods take a JDOQL filter and ordering, with params and values binding the
+     * filter's placeholders.
      */
     List<ShortQuoteContent> findShortQuoteContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<ShortQuoteContent> findShortQuoteContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -31,13 +32,13 @@ public interface ShortQuoteContentService extends Service
     List<String> findShortQuoteContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findShortQuoteContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * getCount reverses that: it takes a list of contentTypes and a single scope. Code copied from
-     * a find call will not match this signature.
+     * Counts records matching the filter, with params and values binding its placeholders. It
+     * takes no ordering, so code copied from a find call will not match this signature.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * There are ten String parameters in a row, bound only by position, so a swap compiles
-     * silently. The final source argument is absent from the ShortTextContent version.
+     * There are seven String parameters in a row, bound only by position, so a swap compiles
+     * silently. The final author and quote arguments are absent from the ShortTextContent version.
      */
     String createShortQuoteContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String author, String quote) throws BaseException;
     String createShortQuoteContent(ShortQuoteContent shortQuoteContent) throws BaseException;     // Returns guid.
@@ -47,7 +48,7 @@ public interface ShortQuoteContentService extends Service
     Boolean deleteShortQuoteContent(String guid) throws BaseException;
     Boolean deleteShortQuoteContent(ShortQuoteContent shortQuoteContent) throws BaseException;
     /**
-     * Bulk delete filters by languageCode, keyword and scopes. It takes no contentType.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteShortQuoteContents(String filter, String params, List<String> values) throws BaseException;
 }

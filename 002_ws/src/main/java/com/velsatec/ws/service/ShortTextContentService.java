@@ -8,8 +8,8 @@ import com.velsatec.ws.core.StringCursor;
 import java.util.List;
 
 /**
- * Contract for ShortTextContent records. It is the ShortQuoteContent contract without the source
- * field.
+ * Contract for ShortTextContent records. It is the ShortQuoteContent contract with memo in place
+ * of author and quote.
  */
 public interface ShortTextContentService extends Service
 {
@@ -23,7 +23,8 @@ public interface ShortTextContentService extends Service
     List<String> getAllShortTextContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The find methods take a single contentType and a list of scopes.
+     * The find methods take a JDOQL filter and ordering, with params and values binding the
+     * filter's placeholders.
      */
     List<ShortTextContent> findShortTextContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<ShortTextContent> findShortTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -31,13 +32,11 @@ public interface ShortTextContentService extends Service
     List<String> findShortTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findShortTextContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * getCount takes a list of contentTypes and a single scope, the opposite arrangement from
-     * find.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * The String parameters are positional, and refererInfo is spelled as declared. The parameter
-     * list ends at category.
+     * The String parameters are positional. The parameter list ends at memo.
      */
     String createShortTextContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String memo) throws BaseException;
     String createShortTextContent(ShortTextContent shortTextContent) throws BaseException;     // Returns guid.
@@ -47,8 +46,7 @@ public interface ShortTextContentService extends Service
     Boolean deleteShortTextContent(String guid) throws BaseException;
     Boolean deleteShortTextContent(ShortTextContent shortTextContent) throws BaseException;
     /**
-     * Bulk delete filters by languageCode, keyword and scopes. It returns a Long rather than a
-     * Boolean.
+     * Bulk delete by filter. It returns a Long count of deleted records rather than a Boolean.
      */
     Long deleteShortTextContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -24,7 +24,8 @@ public interface SimpleFormService extends Service
     List<String> getAllSimpleFormKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The find methods filter by languageCode, keyword, contentType and scopes.
+     * The find methods take a JDOQL filter and ordering, with params and values binding the
+     * filter's placeholders.
      */
     List<SimpleForm> findSimpleForms(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<SimpleForm> findSimpleForms(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -32,14 +33,12 @@ public interface SimpleFormService extends Service
     List<String> findSimpleFormKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findSimpleFormKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * Unlike the other content services, getCount here filters by scopes and status, not
-     * contentTypes and scope. A caller that passes a scope in the last position will have it
-     * treated as a status.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * After category come the form fields: targetForm, blocks, formElements, targetFormConfirmed
-     * and confirmationMessage. Most of these are Strings bound by position.
+     * After updatedTime come action, method, element, elements, textInput and note. Most of these
+     * are Strings bound by position.
      */
     String createSimpleForm(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String action, String method, List<String> element, List<FormElement> elements, String textInput, String note) throws BaseException;
     String createSimpleForm(SimpleForm simpleForm) throws BaseException;     // Returns guid.
@@ -49,7 +48,7 @@ public interface SimpleFormService extends Service
     Boolean deleteSimpleForm(String guid) throws BaseException;
     Boolean deleteSimpleForm(SimpleForm simpleForm) throws BaseException;
     /**
-     * Bulk delete filters by languageCode, keyword and scopes.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteSimpleForms(String filter, String params, List<String> values) throws BaseException;
 }

@@ -23,7 +23,8 @@ public interface SimpleListContentService extends Service
     List<String> getAllSimpleListContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The find methods take a single contentType and a list of scopes.
+     * Finds records matching the filter, in the given ordering, with params and values binding
+     * its placeholders.
      */
     List<SimpleListContent> findSimpleListContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<SimpleListContent> findSimpleListContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -31,13 +32,12 @@ public interface SimpleListContentService extends Service
     List<String> findSimpleListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findSimpleListContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * getCount takes a list of contentTypes and a single scope, the reverse of the find methods.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * After category come listTitle, list and listFormat, then four Boolean flags (ordered,
-     * numbered, bulleted, nested), then listFooter. Because the four flags are adjacent Booleans,
-     * swapping any two of them compiles silently.
+     * The four Boolean flags (textInputUpdated, showCheckbox, showOrdinal, showDueTime) are
+     * adjacent, so swapping any two of them compiles silently.
      */
     String createSimpleListContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String listType, String listTemplate, List<String> listItems, String textInput, Boolean textInputUpdated, Boolean showCheckbox, Boolean showOrdinal, Boolean showDueTime, String note) throws BaseException;
     String createSimpleListContent(SimpleListContent simpleListContent) throws BaseException;     // Returns guid.
@@ -47,7 +47,7 @@ public interface SimpleListContentService extends Service
     Boolean deleteSimpleListContent(String guid) throws BaseException;
     Boolean deleteSimpleListContent(SimpleListContent simpleListContent) throws BaseException;
     /**
-     * Bulk delete filters by languageCode, keyword and scopes.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteSimpleListContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -23,7 +23,8 @@ public interface SimpleQuestionAnswerContentService extends Service
     List<String> getAllSimpleQuestionAnswerContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The find methods take a single contentType and a list of scopes.
+     * The find methods take a JDOQL filter and ordering, with params and values binding the
+     * filter's placeholders.
      */
     List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<SimpleQuestionAnswerContent> findSimpleQuestionAnswerContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -31,12 +32,12 @@ public interface SimpleQuestionAnswerContentService extends Service
     List<String> findSimpleQuestionAnswerContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findSimpleQuestionAnswerContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * getCount takes a list of contentTypes and a single scope, the reverse of the find methods.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * question and answer are the last two Strings, in that order. Swapping them compiles without
-     * any warning.
+     * question and answer are adjacent Strings before note, in that order. Swapping them compiles
+     * without any warning.
      */
     String createSimpleQuestionAnswerContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String question, String answer, String note) throws BaseException;
     String createSimpleQuestionAnswerContent(SimpleQuestionAnswerContent simpleQuestionAnswerContent) throws BaseException;     // Returns guid.
@@ -46,7 +47,7 @@ public interface SimpleQuestionAnswerContentService extends Service
     Boolean deleteSimpleQuestionAnswerContent(String guid) throws BaseException;
     Boolean deleteSimpleQuestionAnswerContent(SimpleQuestionAnswerContent simpleQuestionAnswerContent) throws BaseException;
     /**
-     * Bulk delete filters by languageCode, keyword and scopes.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteSimpleQuestionAnswerContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -8,8 +8,7 @@ import com.velsatec.ws.core.StringCursor;
 import java.util.List;
 
 /**
- * Contract for SimpleTableContent records. Unlike the other content services, create and update
- * take no category parameter.
+ * Contract for SimpleTableContent records.
  */
 public interface SimpleTableContentService extends Service
 {
@@ -23,7 +22,7 @@ public interface SimpleTableContentService extends Service
     List<String> getAllSimpleTableContentKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * The find methods take a single contentType and a list of scopes.
+     * Finds records matching the filter, with params and values binding its placeholders.
      */
     List<SimpleTableContent> findSimpleTableContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<SimpleTableContent> findSimpleTableContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
@@ -31,13 +30,13 @@ public interface SimpleTableContentService extends Service
     List<String> findSimpleTableContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findSimpleTableContentKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * getCount takes a list of contentTypes and a single scope, the reverse of the find methods.
+     * Counts records matching the filter, with params and values binding its placeholders.
      */
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
-     * After publishedTime come schema, fields and table, then headerRow, columnCount, four more
-     * Boolean flags and caption. The adjacent Boolean flags can be swapped without any compile
-     * error.
+     * After updatedTime come caption, tableRows and textInput, then textInputUpdated,
+     * maxColumnCount, four more Boolean flags and note. The adjacent Boolean flags can be swapped
+     * without any compile error.
      */
     String createSimpleTableContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String caption, List<String> tableRows, String textInput, Boolean textInputUpdated, Integer maxColumnCount, Boolean showBorder, Boolean showCheckbox, Boolean showOrdinal, Boolean showDueTime, String note) throws BaseException;
     String createSimpleTableContent(SimpleTableContent simpleTableContent) throws BaseException;     // Returns guid.
@@ -47,7 +46,7 @@ public interface SimpleTableContentService extends Service
     Boolean deleteSimpleTableContent(String guid) throws BaseException;
     Boolean deleteSimpleTableContent(SimpleTableContent simpleTableContent) throws BaseException;
     /**
-     * Bulk delete filters by languageCode, keyword and scopes.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteSimpleTableContents(String filter, String params, List<String> values) throws BaseException;
 }

@@ -46,8 +46,8 @@ public interface SketchContentService extends Service
 
     List<SketchContent> findSketchContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
-     * Tag name, attributes, values and key terms form the filter. Ordering, direction, offset and
-     * count then page the matches.
+     * The filter, with params and values binding its placeholders, selects the records. Ordering,
+     * offset and count then page the matches.
      */
     List<SketchContent> findSketchContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<SketchContent> findSketchContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
@@ -108,8 +108,7 @@ public interface SketchContentService extends Service
     Boolean deleteSketchContent(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     Boolean deleteSketchContent(SketchContent sketchContent) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     /**
-     * Bulk delete by tag name, tag values and key terms. Returns a count as a Long rather than a
-     * Boolean.
+     * Bulk delete by filter. Returns a count as a Long rather than a Boolean.
      */
     Long deleteSketchContents(String filter, String params, List<String> values) throws BaseException;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Service interface for TextContent. It has the same operations as the sketch service, but create
- * and update take no content, format, thumbnail or preview fields.
+ * and update end with one memo field instead of the five sketch fields from toolkit to note.
  */
 public interface TextContentService extends Service
 {
@@ -44,8 +44,8 @@ public interface TextContentService extends Service
 
     List<TextContent> findTextContents(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
-     * Filters by tag name, attributes, values and key terms, then orders and pages the results,
-     * with an explicit descending flag.
+     * Finds records matching the filter, with params and values binding its placeholders, then
+     * orders and pages the results.
      */
     List<TextContent> findTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<TextContent> findTextContents(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
@@ -97,7 +97,7 @@ public interface TextContentService extends Service
     Boolean deleteTextContent(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     Boolean deleteTextContent(TextContent textContent) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     /**
-     * Bulk delete by tag and key terms. Returns a Long count.
+     * Bulk delete by filter. Returns a Long count.
      */
     Long deleteTextContents(String filter, String params, List<String> values) throws BaseException;
 

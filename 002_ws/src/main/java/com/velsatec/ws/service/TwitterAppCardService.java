@@ -43,8 +43,7 @@ public interface TwitterAppCardService extends Service
 
     List<TwitterAppCard> findTwitterAppCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
-     * Filters by tag and key terms, then orders by the named field. isDescending chooses the
-     * direction.
+     * Finds cards matching the filter, then orders, groups and pages them.
      */
     List<TwitterAppCard> findTwitterAppCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<TwitterAppCard> findTwitterAppCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
@@ -102,7 +101,7 @@ public interface TwitterAppCardService extends Service
     Boolean deleteTwitterAppCard(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     Boolean deleteTwitterAppCard(TwitterAppCard twitterAppCard) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     /**
-     * Bulk delete by tag and key terms. Returns a Long count.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteTwitterAppCards(String filter, String params, List<String> values) throws BaseException;
 

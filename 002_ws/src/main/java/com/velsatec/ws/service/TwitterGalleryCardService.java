@@ -7,8 +7,8 @@ import com.velsatec.ws.core.StringCursor;
 import java.util.List;
 
 /**
- * Service interface for TwitterGalleryCard. Create and update carry three image fields, image0 to
- * image2, beside imageUrl and take no width or height.
+ * Service interface for TwitterGalleryCard. Create and update carry four image fields, image0 to
+ * image3, and take no width or height.
  */
 public interface TwitterGalleryCardService extends Service
 {
@@ -42,7 +42,8 @@ public interface TwitterGalleryCardService extends Service
 
     List<TwitterGalleryCard> findTwitterGalleryCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
-     * Filters by tag and key terms, then orders, sets direction and pages.
+     * Filters, with params and values binding the filter's placeholders, then orders, groups and
+     * pages.
      */
     List<TwitterGalleryCard> findTwitterGalleryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<TwitterGalleryCard> findTwitterGalleryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
@@ -96,7 +97,7 @@ public interface TwitterGalleryCardService extends Service
     Boolean deleteTwitterGalleryCard(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     Boolean deleteTwitterGalleryCard(TwitterGalleryCard twitterGalleryCard) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     /**
-     * Bulk delete by tag and key terms. Returns a Long count.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteTwitterGalleryCards(String filter, String params, List<String> values) throws BaseException;
 

@@ -42,7 +42,7 @@ public interface TwitterPhotoCardService extends Service
 
     List<TwitterPhotoCard> findTwitterPhotoCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
-     * Filters by tag and key terms, then orders, sets direction and pages.
+     * Finds cards matching the filter, then orders, groups and pages them.
      */
     List<TwitterPhotoCard> findTwitterPhotoCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<TwitterPhotoCard> findTwitterPhotoCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
@@ -94,7 +94,7 @@ public interface TwitterPhotoCardService extends Service
     Boolean deleteTwitterPhotoCard(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     Boolean deleteTwitterPhotoCard(TwitterPhotoCard twitterPhotoCard) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     /**
-     * Bulk delete by tag and key terms. Returns a Long count.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteTwitterPhotoCards(String filter, String params, List<String> values) throws BaseException;
 

@@ -42,7 +42,8 @@ public interface TwitterPlayerCardService extends Service
 
     List<TwitterPlayerCard> findTwitterPlayerCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
-     * Filters by tag and key terms, then orders, sets direction and pages.
+     * Filters, with params and values binding the filter's placeholders, then orders, groups and
+     * pages.
      */
     List<TwitterPlayerCard> findTwitterPlayerCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<TwitterPlayerCard> findTwitterPlayerCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
@@ -104,7 +105,7 @@ public interface TwitterPlayerCardService extends Service
     Boolean deleteTwitterPlayerCard(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     Boolean deleteTwitterPlayerCard(TwitterPlayerCard twitterPlayerCard) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     /**
-     * Bulk delete by tag and key terms. Returns a Long count.
+     * Bulk delete by filter, returning the count of deleted records.
      */
     Long deleteTwitterPlayerCards(String filter, String params, List<String> values) throws BaseException;
 

@@ -43,7 +43,7 @@ public interface TwitterProductCardService extends Service
 
     List<TwitterProductCard> findTwitterProductCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
-     * Filters by tag and key terms, then orders, sets direction and pages.
+     * Applies the filter, with params and values binding its placeholders, then orders and pages.
      */
     List<TwitterProductCard> findTwitterProductCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<TwitterProductCard> findTwitterProductCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
@@ -99,7 +99,7 @@ public interface TwitterProductCardService extends Service
     Boolean deleteTwitterProductCard(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     Boolean deleteTwitterProductCard(TwitterProductCard twitterProductCard) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     /**
-     * Bulk delete by tag and key terms. Returns a Long count.
+     * Bulk delete by filter. Returns a Long count.
      */
     Long deleteTwitterProductCards(String filter, String params, List<String> values) throws BaseException;
 

@@ -42,7 +42,7 @@ public interface TwitterSummaryCardService extends Service
 
     List<TwitterSummaryCard> findTwitterSummaryCards(String filter, String ordering, String params, List<String> values) throws BaseException;
     /**
-     * Filters by tag and key terms, then orders, sets direction and pages.
+     * Finds cards matching the filter, bound by params and values, then orders and pages them.
      */
     List<TwitterSummaryCard> findTwitterSummaryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<TwitterSummaryCard> findTwitterSummaryCards(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
@@ -94,7 +94,7 @@ public interface TwitterSummaryCardService extends Service
     Boolean deleteTwitterSummaryCard(String guid) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     Boolean deleteTwitterSummaryCard(TwitterSummaryCard twitterSummaryCard) throws BaseException;    // Return true if deletion is successful; return false otherwise.
     /**
-     * Bulk delete by tag and key terms. Returns a Long count.
+     * Bulk delete by filter. Returns a Long count.
      */
     Long deleteTwitterSummaryCards(String filter, String params, List<String> values) throws BaseException;
 

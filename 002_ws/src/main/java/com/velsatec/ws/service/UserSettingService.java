@@ -51,10 +51,9 @@ public interface UserSettingService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * This is the longest parameter list in these services. Values that look numeric or like
-     * times, such as pageSize and inactiveSessionTimeout, are typed String, and only lastResetTime
-     * is a Long. The seven trailing display and receive flags are consecutive Booleans, so
-     * swapping them compiles silently. The location argument is a GeoPointStruct, not a String.
+     * dateOfBirth is typed String, and only defaultExpiration is a Long. The six flags from
+     * defaultVersioning to defaultPassProtected are consecutive Booleans, so swapping them
+     * compiles silently. The location argument is a GeoPointStruct, not a String.
      */
     String createUserSetting(String user, String username, String email, String openId, String firstName, String lastName, String fullName, String displayName, String gender, String dateOfBirth, String profileImageUrl, GeoPointStruct location, StreetAddressStruct streetAddress, String language, String externalProfle, String facebookProfile, String twitterHandle, String profileAccess, String seoTrackingCode, Boolean seoEnabled, Boolean shareEnabled, String startPage, String defaultContentType, String defaultTemplate, String defaultTheme, String defaultTitleTemplate, String defaultLinkTemplate, String defaultViewType, Boolean defaultVersioning, Boolean defaultPostOnSave, Boolean defaultNonPublish, Boolean defaultAnonymous, Boolean defaultEncrypted, Boolean defaultPassProtected, String defaultAccess, String defaultFollow, Long defaultExpiration) throws BaseException;
     String createUserSetting(UserSetting userSetting) throws BaseException;

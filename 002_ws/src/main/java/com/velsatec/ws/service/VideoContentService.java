@@ -52,9 +52,9 @@ public interface VideoContentService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * The url, thumbUrl, embedLink, category, attachmentUrl, srcUrl and alternateLink arguments
-     * are mostly adjacent Strings, so a misordered call still compiles. The fileSize argument is a
-     * Long, while duration is an Integer. The new guid is returned as a String.
+     * The creator, infoUrl, mediaUrl, format, name, caption and note arguments are mostly adjacent
+     * Strings, so a misordered call still compiles. The updatedTime and shotTime arguments are
+     * Longs, while length is an Integer. The new guid is returned as a String.
      */
     String createVideoContent(String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStruct referrerInfo, String status, Long updatedTime, String creator, String infoUrl, String mediaUrl, String format, Integer length, String name, String caption, String note, GeoPointStruct shotLocation, Long shotTime) throws BaseException;
     String createVideoContent(VideoContent videoContent) throws BaseException;

@@ -8,8 +8,8 @@ import com.velsatec.ws.core.StringCursor;
 import java.util.List;
 
 /**
- * Service contract for WikiTextContent records. It mirrors the WebLinkContent service: same query,
- * count, create, update and delete shape, and the same field list.
+ * Service contract for WikiTextContent records. It mirrors the WebLinkContent service's query,
+ * count, create, update and delete shape; only the five fields after updatedTime differ.
  */
 public interface WikiTextContentService extends Service
 {
