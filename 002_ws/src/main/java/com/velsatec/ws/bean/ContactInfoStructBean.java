@@ -254,64 +254,64 @@ public class ContactInfoStructBean implements ContactInfoStruct
             // In this branch every getter below finds the same null data object and returns null
             // after its own warning, so the flag stays false and the method returns true. One call
             // logs eleven warnings: the one above and one from each getter.
-            boolean anyNonBlank = false;
+            boolean atLeastOneFieldNonEmpty = false;
             // Each test runs only while nothing non-null has been seen, so checking stops at the
             // first non-null field.
-            if(anyNonBlank == false) {
+            if(atLeastOneFieldNonEmpty == false) {
                 // A field counts as present when it is non-null; an empty string would count as
                 // present. The uuid field is not checked.
                 if(getStreetAddress() != null) {
-                    anyNonBlank = true;
+                    atLeastOneFieldNonEmpty = true;
                 }
             }
-            if(anyNonBlank == false) {
+            if(atLeastOneFieldNonEmpty == false) {
                 if(getLocality() != null) {
-                    anyNonBlank = true;
+                    atLeastOneFieldNonEmpty = true;
                 }
             }
-            if(anyNonBlank == false) {
+            if(atLeastOneFieldNonEmpty == false) {
                 if(getRegion() != null) {
-                    anyNonBlank = true;
+                    atLeastOneFieldNonEmpty = true;
                 }
             }
-            if(anyNonBlank == false) {
+            if(atLeastOneFieldNonEmpty == false) {
                 if(getPostalCode() != null) {
-                    anyNonBlank = true;
+                    atLeastOneFieldNonEmpty = true;
                 }
             }
-            if(anyNonBlank == false) {
+            if(atLeastOneFieldNonEmpty == false) {
                 if(getCountryName() != null) {
-                    anyNonBlank = true;
+                    atLeastOneFieldNonEmpty = true;
                 }
             }
-            if(anyNonBlank == false) {
+            if(atLeastOneFieldNonEmpty == false) {
                 if(getEmailAddress() != null) {
-                    anyNonBlank = true;
+                    atLeastOneFieldNonEmpty = true;
                 }
             }
-            if(anyNonBlank == false) {
+            if(atLeastOneFieldNonEmpty == false) {
                 if(getPhoneNumber() != null) {
-                    anyNonBlank = true;
+                    atLeastOneFieldNonEmpty = true;
                 }
             }
-            if(anyNonBlank == false) {
+            if(atLeastOneFieldNonEmpty == false) {
                 if(getFaxNumber() != null) {
-                    anyNonBlank = true;
+                    atLeastOneFieldNonEmpty = true;
                 }
             }
-            if(anyNonBlank == false) {
+            if(atLeastOneFieldNonEmpty == false) {
                 if(getWebsite() != null) {
-                    anyNonBlank = true;
+                    atLeastOneFieldNonEmpty = true;
                 }
             }
-            if(anyNonBlank == false) {
+            if(atLeastOneFieldNonEmpty == false) {
                 if(getNote() != null) {
-                    anyNonBlank = true;
+                    atLeastOneFieldNonEmpty = true;
                 }
             }
 
             // True means no checked field was set.
-            return !anyNonBlank;
+            return !atLeastOneFieldNonEmpty;
         }
     }
     
