@@ -266,14 +266,13 @@ public class AnswerContentStub extends ContentStub implements AnswerContent, Ser
         return _hash;
     }
     
-    // Equality requires another AnswerContentStub with the same hash and the same data map content.
+    // Equality requires another AnswerContentStub with the same data map content.
     @Override
     public boolean equals(Object obj)
     {
         if(this == obj) return true;
         if(!(obj instanceof AnswerContentStub)) return false;
         AnswerContentStub other = (AnswerContentStub) obj;
-        if(this.hashCode() != other.hashCode()) return false;
         return this.getDataMap().equals(other.getDataMap());
     }
     

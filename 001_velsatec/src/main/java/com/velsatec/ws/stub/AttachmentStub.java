@@ -199,17 +199,10 @@ public class AttachmentStub implements Attachment, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(this == obj) return true;
-        if(!(obj instanceof AttachmentStub)) return false;
-        AttachmentStub o = (AttachmentStub) obj;
-        return eq(guid, o.guid) && eq(memo, o.memo) && eq(url, o.url)
-            && eq(mimeType, o.mimeType) && eq(note, o.note)
-            && eq(createdTime, o.createdTime) && eq(modifiedTime, o.modifiedTime);
-    }
-
-    private static boolean eq(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
+        if(!(obj instanceof AttachmentStub)) {
+            return false;
+        }
+        return getDataMap().equals(((AttachmentStub) obj).getDataMap());
     }
     
     

@@ -298,34 +298,10 @@ public class CodeTextContentStub extends ContentStub implements CodeTextContent,
     @Override
     public boolean equals(Object obj)
     {
-        // The hashCode values are compared first, then the individual fields.
-        if(obj == null || obj.getClass() != this.getClass()) {
-        	return false;
-        } else {
-            CodeTextContentStub other = (CodeTextContentStub) obj;
-            return (this.hashCode() == other.hashCode())
-                && fieldEquals(getGuid(), other.getGuid())
-                && fieldEquals(getUser(), other.getUser())
-                && fieldEquals(getParentMemo(), other.getParentMemo())
-                && fieldEquals(getPreviousVersion(), other.getPreviousVersion())
-                && fieldEquals(getAnchorHash(), other.getAnchorHash())
-                && fieldEquals(getTopics(), other.getTopics())
-                && fieldEquals(getTheme(), other.getTheme())
-                && fieldEquals(getSha1(), other.getSha1())
-                && fieldEquals(getReferrerInfo(), other.getReferrerInfo())
-                && fieldEquals(getStatus(), other.getStatus())
-                && fieldEquals(getUpdatedTime(), other.getUpdatedTime())
-                && fieldEquals(getCreatedTime(), other.getCreatedTime())
-                && fieldEquals(getModifiedTime(), other.getModifiedTime())
-                && fieldEquals(this.language, other.language)
-                && fieldEquals(this.code, other.code)
-                && fieldEquals(this.sourceText, other.sourceText);
+        if(!(obj instanceof CodeTextContentStub)) {
+            return false;
         }
-    }
-
-    private static boolean fieldEquals(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
+        return getDataMap().equals(((CodeTextContentStub) obj).getDataMap());
     }
 
 

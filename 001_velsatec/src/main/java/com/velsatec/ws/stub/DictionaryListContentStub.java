@@ -334,12 +334,12 @@ public class DictionaryListContentStub extends ContentStub implements Dictionary
         if(obj == null) {
             return false;
         } else {
-            // Equality requires the same stub type, equal hash codes and equal field values.
+            // Equality requires the same stub type and equal field values.
             if(!(obj instanceof DictionaryListContentStub)) {
                 return false;
             }
             DictionaryListContentStub other = (DictionaryListContentStub) obj;
-            return this.hashCode() == other.hashCode() && getDataMap().equals(other.getDataMap());
+            return getDataMap().equals(other.getDataMap());
         }
     }
 

@@ -188,18 +188,8 @@ public class MemoReferenceStub implements MemoReference, Serializable
     {
         if(!(obj instanceof MemoReferenceStub)) {
             return false;
-        } else {
-            // Compares all six fields, with null equal only to null.
-            MemoReferenceStub other = (MemoReferenceStub) obj;
-            return eq(guid, other.guid) && eq(targetMemo, other.targetMemo)
-                && eq(referrerMemo, other.referrerMemo) && eq(relation, other.relation)
-                && eq(createdTime, other.createdTime) && eq(modifiedTime, other.modifiedTime);
         }
-    }
-
-    private static boolean eq(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
+        return getDataMap().equals(((MemoReferenceStub) obj).getDataMap());
     }
 
 

@@ -305,37 +305,10 @@ public class QuestionAnswerContentStub extends ContentStub implements QuestionAn
     @Override
     public boolean equals(Object obj)
     {
-        if(this == obj) {
-            return true;
-        }
-        if(obj == null) {
+        if(!(obj instanceof QuestionAnswerContentStub)) {
             return false;
         }
-        if(obj.getClass() != this.getClass()) {
-            return false;
-        }
-        QuestionAnswerContentStub other = (QuestionAnswerContentStub) obj;
-        return same(getGuid(), other.getGuid())
-            && same(getUser(), other.getUser())
-            && same(getParentMemo(), other.getParentMemo())
-            && same(getPreviousVersion(), other.getPreviousVersion())
-            && same(getAnchorHash(), other.getAnchorHash())
-            && same(getTopics(), other.getTopics())
-            && same(getTheme(), other.getTheme())
-            && same(getSha1(), other.getSha1())
-            && same(getReferrerInfo(), other.getReferrerInfo())
-            && same(getStatus(), other.getStatus())
-            && same(getUpdatedTime(), other.getUpdatedTime())
-            && same(this.question, other.question)
-            && same(this.answer, other.answer)
-            && same(this.note, other.note)
-            && same(getCreatedTime(), other.getCreatedTime())
-            && same(getModifiedTime(), other.getModifiedTime());
-    }
-
-    private static boolean same(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
+        return getDataMap().equals(((QuestionAnswerContentStub) obj).getDataMap());
     }
 
  

@@ -327,16 +327,16 @@ public class QuoteContentStub extends ContentStub implements QuoteContent, Seria
         _hash = 31 * _hash + delta;
         return _hash;
     }
-    // Equality requires the same class, matching hash codes and equal data maps.
+    // Equality requires the same class and equal data maps.
     @Override
     public boolean equals(Object obj)
     {
-        // Only another object of the same class whose hash and field values match counts as equal.
+        // Only another object of the same class whose field values match counts as equal.
         if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
         QuoteContentStub other = (QuoteContentStub) obj;
-        return (this.hashCode() == other.hashCode()) && this.getDataMap().equals(other.getDataMap());
+        return this.getDataMap().equals(other.getDataMap());
     }
 
 

@@ -264,11 +264,10 @@ public class ShortQuoteContentStub extends ContentStub implements ShortQuoteCont
         return _hash;
     }
 
-    // Equality requires the same class, the same hash code, and equal field values.
+    // Equality requires the same class and equal field values.
     @Override
     public boolean equals(Object obj) {
         if(obj == null || getClass() != obj.getClass()) return false;
-        if(this.hashCode() != obj.hashCode()) return false;
         return getDataMap().equals(((ShortQuoteContentStub) obj).getDataMap());
     }
 

@@ -232,7 +232,7 @@ public class ShortTextContentStub extends ContentStub implements ShortTextConten
 
 
     // Hash is the superclass hash plus 7, times 31, plus the memo hash, or plus 0 when memo is
-    // null. Fields added later must be folded in here and in equals too.
+    // null. Fields added later must be folded in here and in getDataMap too.
     @Override
     public int hashCode()
     {
@@ -247,21 +247,12 @@ public class ShortTextContentStub extends ContentStub implements ShortTextConten
 
     // Equality compares every field; objects of other types are never equal.
     @Override
-    public boolean equals(Object obj) {
-        if(this == obj) return true;
-        if(!(obj instanceof ShortTextContentStub)) return false;
-        ShortTextContentStub that = (ShortTextContentStub) obj;
-        return eq(getGuid(), that.getGuid()) && eq(getUser(), that.getUser())
-                && eq(getParentMemo(), that.getParentMemo()) && eq(getPreviousVersion(), that.getPreviousVersion())
-                && eq(getAnchorHash(), that.getAnchorHash()) && eq(getTopics(), that.getTopics())
-                && eq(getTheme(), that.getTheme()) && eq(getSha1(), that.getSha1())
-                && eq(getReferrerInfo(), that.getReferrerInfo()) && eq(getStatus(), that.getStatus())
-                && eq(getUpdatedTime(), that.getUpdatedTime()) && eq(memo, that.memo)
-                && eq(getCreatedTime(), that.getCreatedTime()) && eq(getModifiedTime(), that.getModifiedTime());
-    }
-
-    private static boolean eq(Object a, Object b) {
-        return (a == null) ? (b == null) : a.equals(b);
+    public boolean equals(Object obj)
+    {
+        if(!(obj instanceof ShortTextContentStub)) {
+            return false;
+        }
+        return getDataMap().equals(((ShortTextContentStub) obj).getDataMap());
     }
 
 

@@ -367,33 +367,14 @@ public class SimpleFormStub extends ContentStub implements SimpleForm, Serializa
         return _hash;
     }
 
-    // Two objects count as equal when they are of the same class, their hash codes match and
-    // their fields match.
+    // Two objects count as equal when they are both SimpleFormStubs and their fields match.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null || getClass() != obj.getClass()) {
+        if(!(obj instanceof SimpleFormStub)) {
             return false;
         }
-        if(this.hashCode() != obj.hashCode()) {
-            return false;
-        }
-        SimpleFormStub other = (SimpleFormStub) obj;
-        return eq(getGuid(), other.getGuid()) && eq(getUser(), other.getUser())
-            && eq(getParentMemo(), other.getParentMemo()) && eq(getPreviousVersion(), other.getPreviousVersion())
-            && eq(getAnchorHash(), other.getAnchorHash()) && eq(getTopics(), other.getTopics())
-            && eq(getTheme(), other.getTheme()) && eq(getSha1(), other.getSha1())
-            && eq(getReferrerInfo(), other.getReferrerInfo()) && eq(getStatus(), other.getStatus())
-            && eq(getUpdatedTime(), other.getUpdatedTime()) && eq(getCreatedTime(), other.getCreatedTime())
-            && eq(getModifiedTime(), other.getModifiedTime())
-            && eq(action, other.action) && eq(method, other.method)
-            && eq(element, other.element) && eq(elements, other.elements)
-            && eq(textInput, other.textInput) && eq(note, other.note);
-    }
-
-    private static boolean eq(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
+        return getDataMap().equals(((SimpleFormStub) obj).getDataMap());
     }
 
 

@@ -295,30 +295,10 @@ public class SimpleQuestionAnswerContentStub extends ContentStub implements Simp
     @Override
     public boolean equals(Object obj)
     {
-        // The other object must be a stub of this type with the same hashCode value and the same
-        // field values.
-        if(obj == null) {
-            return false;
-        }
         if(!(obj instanceof SimpleQuestionAnswerContentStub)) {
             return false;
         }
-        SimpleQuestionAnswerContentStub other = (SimpleQuestionAnswerContentStub) obj;
-        
-        return (this.hashCode() == obj.hashCode())
-            && same(getGuid(), other.getGuid()) && same(getUser(), other.getUser())
-            && same(getParentMemo(), other.getParentMemo()) && same(getPreviousVersion(), other.getPreviousVersion())
-            && same(getAnchorHash(), other.getAnchorHash()) && same(getTopics(), other.getTopics())
-            && same(getTheme(), other.getTheme()) && same(getSha1(), other.getSha1())
-            && same(getReferrerInfo(), other.getReferrerInfo()) && same(getStatus(), other.getStatus())
-            && same(getUpdatedTime(), other.getUpdatedTime()) && same(getCreatedTime(), other.getCreatedTime())
-            && same(getModifiedTime(), other.getModifiedTime())
-            && same(question, other.question) && same(answer, other.answer) && same(note, other.note);
-    }
-
-    private static boolean same(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
+        return getDataMap().equals(((SimpleQuestionAnswerContentStub) obj).getDataMap());
     }
     
     

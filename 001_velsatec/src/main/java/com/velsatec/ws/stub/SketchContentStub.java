@@ -332,36 +332,10 @@ public class SketchContentStub extends ContentStub implements SketchContent, Ser
     @Override
     public boolean equals(Object obj)
     {
-        if(this == obj) {
-            return true;
-        }
-        if(obj == null || getClass() != obj.getClass()) {
+        if(!(obj instanceof SketchContentStub)) {
             return false;
         }
-
-        SketchContentStub other = (SketchContentStub) obj;
-        return same(getGuid(), other.getGuid())
-            && same(getUser(), other.getUser())
-            && same(getParentMemo(), other.getParentMemo())
-            && same(getPreviousVersion(), other.getPreviousVersion())
-            && same(getAnchorHash(), other.getAnchorHash())
-            && same(getTopics(), other.getTopics())
-            && same(getTheme(), other.getTheme())
-            && same(getSha1(), other.getSha1())
-            && same(getReferrerInfo(), other.getReferrerInfo())
-            && same(getStatus(), other.getStatus())
-            && same(getUpdatedTime(), other.getUpdatedTime())
-            && same(getCreatedTime(), other.getCreatedTime())
-            && same(getModifiedTime(), other.getModifiedTime())
-            && same(toolkit, other.toolkit)
-            && same(format, other.format)
-            && same(drawingData, other.drawingData)
-            && same(caption, other.caption)
-            && same(note, other.note);
-    }
-    private static boolean same(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
+        return getDataMap().equals(((SketchContentStub) obj).getDataMap());
     }
 
 

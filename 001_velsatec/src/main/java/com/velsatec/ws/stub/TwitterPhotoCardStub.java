@@ -251,19 +251,7 @@ public class TwitterPhotoCardStub extends TwitterCardBaseStub implements Twitter
         if(!(obj instanceof TwitterPhotoCardStub)) {
             return false;
         }
-        // Equality compares every card field, so cards whose hashes collide stay distinct.
-        TwitterPhotoCardStub other = (TwitterPhotoCardStub) obj;
-        return same(getGuid(), other.getGuid()) && same(getCard(), other.getCard())
-            && same(getUrl(), other.getUrl()) && same(getTitle(), other.getTitle())
-            && same(getDescription(), other.getDescription()) && same(getSite(), other.getSite())
-            && same(getSiteId(), other.getSiteId()) && same(getCreator(), other.getCreator())
-            && same(getCreatorId(), other.getCreatorId()) && same(image, other.image)
-            && same(imageWidth, other.imageWidth) && same(imageHeight, other.imageHeight)
-            && same(getCreatedTime(), other.getCreatedTime()) && same(getModifiedTime(), other.getModifiedTime());
-    }
-    private static boolean same(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
+        return getDataMap().equals(((TwitterPhotoCardStub) obj).getDataMap());
     }
 
     public static TwitterPhotoCardStub convertBeanToStub(TwitterPhotoCard bean)

@@ -325,41 +325,14 @@ public class WikiTextContentStub extends ContentStub implements WikiTextContent,
         return _hash;
     }
 
-    // Equality requires the same class, matching hashCode values and equal field values.
+    // Equality requires another WikiTextContentStub with equal field values.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == this) {
-            return true;
-        }
-        if(obj == null || obj.getClass() != this.getClass()) {
+        if(!(obj instanceof WikiTextContentStub)) {
             return false;
         }
-        WikiTextContentStub other = (WikiTextContentStub) obj;
-        return (this.hashCode() == other.hashCode())
-            && same(getGuid(), other.getGuid())
-            && same(getUser(), other.getUser())
-            && same(getParentMemo(), other.getParentMemo())
-            && same(getPreviousVersion(), other.getPreviousVersion())
-            && same(getAnchorHash(), other.getAnchorHash())
-            && same(getTopics(), other.getTopics())
-            && same(getTheme(), other.getTheme())
-            && same(getSha1(), other.getSha1())
-            && same(getReferrerInfo(), other.getReferrerInfo())
-            && same(getStatus(), other.getStatus())
-            && same(getUpdatedTime(), other.getUpdatedTime())
-            && same(this.linkBaseUrl, other.linkBaseUrl)
-            && same(this.imageBaseUrl, other.imageBaseUrl)
-            && same(this.wikiFormat, other.wikiFormat)
-            && same(this.wikiInput, other.wikiInput)
-            && same(this.htmlText, other.htmlText)
-            && same(getCreatedTime(), other.getCreatedTime())
-            && same(getModifiedTime(), other.getModifiedTime());
-    }
-
-    private static boolean same(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
+        return getDataMap().equals(((WikiTextContentStub) obj).getDataMap());
     }
 
 

@@ -153,21 +153,10 @@ public class CellLatitudeLongitudeBean implements CellLatitudeLongitude
 	@Override
 	public boolean equals(Object obj)
     {
-        if(this == obj) {
-            return true;
-        } else if(!(obj instanceof CellLatitudeLongitudeBean)) {
+        if(!(obj instanceof CellLatitudeLongitudeBean)) {
             return false;
-        } else {
-            // Equality requires the same type and equal field values of the embedded objects.
-            CellLatitudeLongitudeDataObject other = ((CellLatitudeLongitudeBean) obj).getDataObject();
-            if(getDataObject() == null || other == null) {
-                return getDataObject() == other;
-            }
-            return this.hashCode() == obj.hashCode()
-                && Objects.equals(getDataObject().getScale(), other.getScale())
-                && Objects.equals(getDataObject().getLatitude(), other.getLatitude())
-                && Objects.equals(getDataObject().getLongitude(), other.getLongitude());
         }
-	}
+        return Objects.equals(getDataObject(), ((CellLatitudeLongitudeBean) obj).getDataObject());
+    }
 
 }

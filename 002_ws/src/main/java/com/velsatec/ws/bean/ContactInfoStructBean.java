@@ -357,25 +357,8 @@ public class ContactInfoStructBean implements ContactInfoStruct
     {
         if(!(obj instanceof ContactInfoStructBean)) {
             return false;
-        } else {
-            ContactInfoStructDataObject mine = getDataObject();
-            ContactInfoStructDataObject other = ((ContactInfoStructBean) obj).getDataObject();
-            if(mine == null || other == null) {
-                return mine == other;
-            }
-            return (this.hashCode() == obj.hashCode())
-                && Objects.equals(mine.getUuid(), other.getUuid())
-                && Objects.equals(mine.getStreetAddress(), other.getStreetAddress())
-                && Objects.equals(mine.getLocality(), other.getLocality())
-                && Objects.equals(mine.getRegion(), other.getRegion())
-                && Objects.equals(mine.getPostalCode(), other.getPostalCode())
-                && Objects.equals(mine.getCountryName(), other.getCountryName())
-                && Objects.equals(mine.getEmailAddress(), other.getEmailAddress())
-                && Objects.equals(mine.getPhoneNumber(), other.getPhoneNumber())
-                && Objects.equals(mine.getFaxNumber(), other.getFaxNumber())
-                && Objects.equals(mine.getWebsite(), other.getWebsite())
-                && Objects.equals(mine.getNote(), other.getNote());
-        }        
+        }
+        return Objects.equals(getDataObject(), ((ContactInfoStructBean) obj).getDataObject());
     }
 
 }

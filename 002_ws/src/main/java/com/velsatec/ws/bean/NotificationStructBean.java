@@ -229,28 +229,14 @@ public class NotificationStructBean implements NotificationStruct
         return this.getDataObject().hashCode();
     }
 
-    // Equality requires another bean of this type with the same hash code and the same field values.
+    // Equality requires another bean of this type whose data object is equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(this == obj) {
-            return true;
-        }
         if(!(obj instanceof NotificationStructBean)) {
             return false;
         }
-        NotificationStructBean other = (NotificationStructBean) obj;
-        if(this.getDataObject() == null || other.getDataObject() == null) {
-            return this.getDataObject() == other.getDataObject();
-        }
-        return this.hashCode() == other.hashCode()
-            && Objects.equals(this.getPreferredMode(), other.getPreferredMode())
-            && Objects.equals(this.getMobileNumber(), other.getMobileNumber())
-            && Objects.equals(this.getEmailAddress(), other.getEmailAddress())
-            && Objects.equals(this.getTwitterUsername(), other.getTwitterUsername())
-            && Objects.equals(this.getFacebookId(), other.getFacebookId())
-            && Objects.equals(this.getLinkedinId(), other.getLinkedinId())
-            && Objects.equals(this.getNote(), other.getNote());
+        return Objects.equals(getDataObject(), ((NotificationStructBean) obj).getDataObject());
     }
 
 }
