@@ -195,10 +195,9 @@ public class MemoPageStub implements MemoPage, Serializable
     @Override
     public int hashCode()
     {
-        // The seed comes from Object.hashCode, which is identity-based here, so two stubs with
-        // identical fields still hash differently. Each field then folds in as 31*h+fieldHash,
-        // with null fields counting as 0.
-        int _hash = super.hashCode() + 7;
+        // Starts from a fixed seed, so two stubs with identical fields hash alike. Each field then
+        // folds in as 31*h+fieldHash, with null fields counting as 0.
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -222,13 +221,10 @@ public class MemoPageStub implements MemoPage, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MemoPageStub)) {
             return false;
-        } else {
-            // Equality is decided by hash values alone, so it inherits the identity-based seed and
-            // allows any object with a colliding hash to compare equal.
-            return this.hashCode() == obj.hashCode();
         }
+        return getDataMap().equals(((MemoPageStub) obj).getDataMap());
     }
 
 

@@ -366,10 +366,10 @@ public class MemoTargetStub implements MemoTarget, Serializable
     @Override
     public int hashCode()
     {
-        // Starts from Object.hashCode, so two instances with identical fields usually get
-        // different hashes. Each field is then folded in as 31*h + fieldHash, with null counting
-        // as 0, and int overflow simply wraps.
-        int _hash = super.hashCode() + 7;
+        // Starts from a fixed seed, so two instances with identical fields hash alike. Each field
+        // is then folded in as 31*h + fieldHash, with null counting as 0, and int overflow simply
+        // wraps.
+        int _hash = 7;
         int delta = 0;
         delta = guid == null ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -408,12 +408,10 @@ public class MemoTargetStub implements MemoTarget, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (!(obj instanceof MemoTargetStub)) {
             return false;
         }
-        // Equality is decided by hash value alone. It does not check the type of obj and does not
-        // compare fields, so it follows from whatever hashCode returns.
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((MemoTargetStub) obj).getDataMap());
     }
     
     // Returns a stub as is, with no copy, so the caller shares that instance. Any other bean is

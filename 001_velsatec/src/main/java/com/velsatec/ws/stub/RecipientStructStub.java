@@ -193,11 +193,11 @@ public class RecipientStructStub implements RecipientStruct, Serializable
         return sb.toString();
     }
 
-    // Starts from Object's identity hash, then folds in every field.
+    // Starts from a fixed seed, then folds in every field.
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (uuid == null) ? 0 : uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -214,14 +214,14 @@ public class RecipientStructStub implements RecipientStruct, Serializable
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equal when the other object is a RecipientStructStub with the same field values.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof RecipientStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((RecipientStructStub) obj).getDataMap());
     }
 
 

@@ -90,6 +90,25 @@ public class StubWireFormatTest
     }
 
     @Test
+    public void memoTargetWithRecipientsAndMemoPageEqualTheirCopies() throws Exception
+    {
+        MemoTargetStub target = fill(new MemoTargetStub());
+        target.setRecipientStub(fill(new RecipientStructStub()));
+        target.setCcStub(Arrays.asList(fill(new RecipientStructStub())));
+        MemoTargetStub targetCopy = MemoTargetStub.fromJsonString(target.toJsonString());
+        assertEquals(target, targetCopy);
+        assertEquals(target.hashCode(), targetCopy.hashCode());
+        assertEquals(target, xmlRoundTrip(target));
+
+        MemoPageStub page = fill(new MemoPageStub());
+        page.setMemos(Arrays.asList("m1", "m2"));
+        MemoPageStub pageCopy = MemoPageStub.fromJsonString(page.toJsonString());
+        assertEquals(page, pageCopy);
+        assertEquals(page.hashCode(), pageCopy.hashCode());
+        assertFalse(page.equals(target));
+    }
+
+    @Test
     public void listItemListSurvivesJsonAndXml() throws Exception
     {
         ListItemStub item = fill(new ListItemStub());
