@@ -155,8 +155,8 @@ public class MemoPageStub implements MemoPage, Serializable
     }
 
 
-    // Snapshot of every field under its property name for debug output; the map is a HashMap, so
-    // its iteration order is not the property order.
+    // Snapshot of every field under its property name for debug output and equals; the map is a
+    // HashMap, so its iteration order is not the property order.
     protected Map<String,Object> getDataMap()
     {
         Map<String,Object> dataMap = new HashMap<String,Object>();

@@ -317,8 +317,8 @@ public class MemoTargetStub implements MemoTarget, Serializable
     }
 
     
-    // Field-name to value snapshot used by toDebugString. The order is HashMap order, not
-    // declaration order.
+    // Field-name to value snapshot used by toDebugString and equals. The order is HashMap order,
+    // not declaration order.
     protected Map<String,Object> getDataMap()
     {
         Map<String,Object> dataMap = new HashMap<String, Object>();
